@@ -1,0 +1,881 @@
+package unnamed
+
+import android.content.res.Resources
+import android.graphics.Path
+import android.graphics.RectF
+import android.os.Build
+import android.widget.EdgeEffect
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import java.util.concurrent.CancellationException
+
+abstract class GameHelpers : qd1 {
+    companion object {
+        fun setTwoValues(ops: bp0, firstIndex: Int, first: Any?, secondIndex: Int, second: Any?) {
+            // Both indices are offsets from base, which is ops.f minus the .b of entry ops.b - 1.
+            // ops.b must therefore be at least 1, or the array read fails.
+            val base = ops.f - ops.a[ops.b - 1].b
+            val slots = ops.e
+            slots[firstIndex + base] = first
+            slots[base + secondIndex] = second
+        }
+        @Composable
+        fun stringResource(id: Int): String {
+            return (CompositionLocals.localResources.current as Resources).getString(id)
+        }
+        @Composable
+        fun stringResourceFormatted(id: Int, args: Array<Any>): String {
+            return (CompositionLocals.localResources.current as Resources).getString(id, *args)
+        }
+        fun throwIfFailed(result: Any?) {
+            // Any value that is not a FailureWrapper passes through silently.
+            if (result is FailureWrapper) {
+                throw result.cause
+            }
+        }
+        fun pointerIdToString(value: Long): String {
+            return "PointerId(value=" + value + ")"
+        }
+        // Reads the bits as an unsigned 64-bit value.
+        fun toDoubleFromBits(bits: Long): Double {
+            // Shifting off the low 11 bits leaves at most 53 bits, which a double holds exactly,
+            // and multiplying by 2048 restores their weight, so rounding happens only in the final
+            // addition. For example, all bits set gives (2^53 - 1) * 2048 + 2047, which rounds to
+            // about 1.8446744073709552E19 rather than -1.0.
+            return (bits ushr 11) * 2048.0 + (bits and 0x7ffL)
+        }
+        fun unsupported() {
+            throw UnsupportedOperationException()
+        }
+        @Composable
+        fun colorFor(role: ColorRole): p41? {
+            val styles = ke0.a.current as dh0
+            // Roles are matched by ordinal, so the order of ColorRole constants must match these
+            // six fields. Any other ordinal calls l9.d() and yields null.
+            return when (role.ordinal) {
+                0 -> { styles.b }
+                1 -> { styles.c }
+                2 -> { styles.d }
+                3 -> { styles.e }
+                4 -> { styles.f }
+                5 -> { styles.g }
+                else -> { l9.d(); null }
+            }
+        }
+        // Float in the high 32 bits, the two flags in the lowest bits.
+        fun packFloatWithFlags(value: Float, first: Boolean, second: Boolean): Long {
+            // The first flag sets bit 0 and the second sets bit 1. For example, (1f, true, false)
+            // packs to 0x3F800000_00000001. Shifting by 32 drops any sign-extension bits from the
+            // float.
+            return (((if (first) 1L else 0L) or (if (second) 2L else 0L)) and 0xffffffffL) or
+                (java.lang.Float.floatToRawIntBits(value).toLong() shl 32)
+        }
+        @Composable
+        fun MeasuredContent(flag: Boolean?, key: Any?, state: ContentState = oc0.a.current as ContentState, content: ContentBuilder) {
+            // The snapshot is taken only when the holder is created, which happens again whenever
+            // flag, key or state changes.
+            val holder = remember(flag, key, state) { ContentHolder(state.snapshot()) }
+            ProvideContent(state, holder, content)
+        }
+        @Composable
+        fun ProvideContent(state: ContentState, holder: ContentHolder, content: ContentBuilder) {
+            // The factory is rebuilt whenever holder, content or state changes, and is otherwise
+            // reused across recompositions.
+            ContentRenderer.render(state, holder, remember(holder, content, state) { ContentFactory(state, holder, content, 7) })
+        }
+        @Composable
+        fun ProvideStyle(color: Long, style: StyleState, content: ContentBody) {
+            val key: StyleKey = LocalStyle.styleKey
+            // The given style is merged onto the current value of the key rather than replacing
+            // it.
+            val merged = (key.current as StyleState).mergedWith(style)
+            val values = arrayOf(StyleProvider.colorKey.provide(TimeSpan(color)), key.provide(merged))
+            ItemEffects.provideAll(values, content)
+        }
+        // x in the high 32 bits, y in the low 32 bits.
+        fun packTwoFloats(x: Float, y: Float): Long {
+            val xBits = java.lang.Float.floatToRawIntBits(x).toLong()
+            // The mask is required because a negative y has negative int bits, and toLong
+            // sign-extends them, which would set every high bit and erase x. For example, x = 1f
+            // and y = -1f pack to 0x3F800000_BF800000.
+            val packed = (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (xBits shl 32)
+            return packed
+        }
+        fun absorbEdgeEffect(effect: EdgeEffect, velocity: Float, size: Float, density: cp): Float {
+            val scale = FlingConfig.scale
+            val physicalCoefficient = (density.b() * 386.0878F * 160.0F * 0.84F).toDouble()
+            val speed = (Math.abs(velocity) * 0.35F).toDouble()
+            val friction = FlingConfig.scale * physicalCoefficient
+            val log = Math.log(speed / friction)
+            val flingDistance = (Math.exp(FlingConfig.exponentNumerator / FlingConfig.exponentDenominator * log) * friction).toFloat()
+            val sdk = Build.VERSION.SDK_INT
+            // The fling distance is estimated from the velocity. The velocity is absorbed only if
+            // the fling would travel no farther than the effect's current distance scaled by size.
+            // EdgeEffect.getDistance exists only from API 31, so older devices use a threshold of
+            // 0.
+            if (flingDistance <= (if (sdk >= 31) EdgeCompat.distance(effect) else 0.0F) * size) {
+                val absorbVelocity = ItemEffects.roundFloat(velocity)
+                // From API 31 the effect always takes the velocity. Below that, it takes the
+                // velocity only once the previous animation has finished. Either way the whole
+                // velocity is reported as consumed, and 0 means nothing was consumed.
+                if (sdk >= 31) {
+                    effect.onAbsorb(absorbVelocity)
+                    return velocity
+                }
+                if (effect.isFinished) {
+                    effect.onAbsorb(absorbVelocity)
+                }
+                return velocity
+            }
+            return 0.0F
+        }
+        fun getAlignmentLine(placeable: nd0, line: FunctionHolder): Int {
+            val child = placeable.m0()
+            if (child == null) {
+                LayoutChecks.fail("Child of " + placeable + " cannot be null when calculating alignment line")
+            }
+            // A cached entry is trusted even when its value is null, in which case the line is not
+            // recomputed and Int.MIN_VALUE is returned.
+            if (placeable.s0().a().containsKey(line)) {
+                val cached = placeable.s0().a()[line] as Int?
+                if (cached != null) {
+                    return cached
+                }
+            }
+            else {
+                val position = child!!.l0(line)
+                // Int.MIN_VALUE marks an absent line and is passed through without any offset
+                // added.
+                if (position != Int.MIN_VALUE) {
+                    // These flags stay set only for the duration of y0() and are cleared right
+                    // after, before the method returns.
+                    child.n = true
+                    placeable.o = true
+                    placeable.y0()
+                    child.n = false
+                    placeable.o = false
+                    // A horizontal line adds the low 32 bits of the packed child value, and any
+                    // other line adds the high 32 bits.
+                    return position + (if (line is HorizontalLine) child.u0() and 0xffffffffL else child.u0() shr 32).toInt()
+                }
+            }
+            return Int.MIN_VALUE
+        }
+        fun buildGameStatus(config: GameConfig, ownSide: GameSide, enemySide: GameSide, result: GameResult): GameStatus {
+            // With an empty list, every count and health stays 0 and the state map is empty.
+            val ownShips: List<ShipState>? = ownSide.ships
+            var afloat = 0
+            if (ownShips != null && ownShips.isEmpty()) {
+                afloat = 0
+            }
+            else {
+                val iterator = ownShips!!.iterator()
+                afloat = 0
+                while (iterator.hasNext()) {
+                    if (!iterator.next().isSunk()) {
+                        if (++afloat < 0) {
+                            throw ArithmeticException("Count overflow has happened.")
+                        }
+                    }
+                }
+            }
+            val survivors = ArrayList<ShipState>()
+            for (ship in ownShips!!) {
+                if (!ship.isSunk()) {
+                    survivors.add(ship)
+                }
+            }
+            val size = survivors.size
+            var index = 0
+            var health = 0
+            while (index < size) {
+                val ship = survivors[index]
+                ++index
+                // Health is the unhit cells of ships still afloat. For example, a size-5 ship with
+                // 2 hits plus an unhit size-3 ship gives 3 + 3 = 6.
+                health += ship.type.size - ship.hits.size
+            }
+            var sunk = 0
+            val enemyShips = enemySide.ships
+            if (enemyShips == null || !enemyShips.isEmpty()) {
+                val enemyIterator = enemyShips!!.iterator()
+                while (enemyIterator.hasNext()) {
+                    if (enemyIterator.next().isSunk()) {
+                        if (++sunk < 0) {
+                            throw ArithmeticException("Count overflow has happened.")
+                        }
+                    }
+                }
+            }
+            val capacity = MapSizing.capacityFor(CollectionSizing.sizeOrDefault(ownShips, 10))
+            // The map always gets a capacity of at least 16.
+            val mapCapacity = if (capacity < 16) 16 else capacity
+            val states = LinkedHashMap<ShipType, CellState>(mapCapacity)
+            for (ship in ownShips) {
+                // Keys are ship types, so a second ship of the same type overwrites the first,
+                // while keeping the first one's position in the map's order. Sunk takes precedence
+                // over damaged, and damaged means at least one hit.
+                states[ship.type] = if (ship.isSunk()) CellState.SUNK else if (!ship.hits.isEmpty()) CellState.DAMAGED else CellState.UNTOUCHED
+            }
+            return GameStatus(result, config.turns, config.playerHits, config.enemyHits, afloat, health, sunk, config.hitStreak, config.eventCount, config.specialUsed, config.finalShip, states)
+        }
+
+        fun computeRewards(status: GameStatus, winStreak: Int, totalWins: Int, gamesPlayed: Int): RewardList? {
+            val playerHits = status.playerHits
+            val specialUsed = status.specialUsed
+            val shipsSunk = status.shipsSunk
+            val hitStreak = status.hitStreak
+            val enemyHits = status.enemyHits
+            val shipsRemaining = status.shipsRemaining
+            val turns = status.turns
+            val result = status.result
+            val win = GameResult.WIN
+            // Example for a win with health 10, 3 ships left, accuracy 0.6, no enemy hits, 30
+            // turns, a streak of 6, 5 ships sunk and the special used: 1000 + 950 + 1050 + 500 +
+            // 440 + 500 + 150 = 4590.
+            val baseScore = if (result == win) 1000 else 200
+            val survivalScore = if (result != win) 0 else status.healthRemaining * 5 + shipsRemaining * 300
+            // Accuracy 0.6 gives about 300, then 250 is added at 0.5 or above. A win where the
+            // enemy never hit adds another 500.
+            var accuracyBonus = ItemEffects.roundFloat(status.accuracy() * 500.0F)
+            if (status.accuracy() >= 0.5F) {
+                accuracyBonus += 250
+            }
+            val accuracyScore = if (result == win && enemyHits == 0) accuracyBonus + 500
+            else accuracyBonus
+            // The speed bonus applies only to wins and reaches zero at 50 turns or more. For
+            // example, 30 turns gives 20 * 25 = 500.
+            val speedBonus = if (result != win) 0 else Math.max(0, (50 - turns) * 25)
+            val speedScore = speedBonus
+            var streakBonus = hitStreak * 40
+            if (hitStreak >= 5) {
+                streakBonus += 200
+            }
+            // The streak bonuses stack: at 8 or more, the score is 40 per hit plus 200 plus 500.
+            val streakScore = if (hitStreak >= 8) streakBonus + 500
+            else streakBonus
+            val sinkScore = shipsSunk * 100
+            val specialScore = if (specialUsed) 150 else 0
+            // Every turn past 80 costs 10 points, on top of the extra 50 lost when the result is a
+            // loss with no player hits.
+            val overtime = Math.max(0, turns - 80) * 10
+            val loss = GameResult.LOSS
+            val penalty = if (result == loss && playerHits == 0) -50 - overtime
+            else 0 - overtime
+            val parts = arrayOf(baseScore, survivalScore, accuracyScore, speedScore, streakScore, sinkScore, specialScore, penalty)
+            var total = 0
+            for (part in CollectionBuilders.listFrom(parts)) {
+                total += part
+            }
+            // The sum is clamped so the score is never negative.
+            val score = Math.max(0, total)
+            val rank = RankTable.forScore(score)
+            val kinds = ShipKind.entries
+            val earned = ArrayList<ShipKind>()
+            for (kind in kinds) {
+                val eventCount = status.eventCount
+                val shipStates = status.shipStates
+                val finalShip = status.finalShip
+                val submarine = ShipType.SUBMARINE
+                val battleship = ShipType.BATTLESHIP
+                val destroyer = ShipType.DESTROYER
+                val untouched = CellState.UNTOUCHED
+                // Branches are matched by ShipKind ordinal, so reordering or inserting entries
+                // changes which rule applies to which kind. An ordinal beyond 32 calls l9.d() and
+                // returns null for the whole result, not just for that kind.
+                val unlocked: Boolean = when (kind.ordinal) {
+                    0 -> { specialUsed }
+                    1 -> { status.accuracy() >= 0.6F && turns >= 10 }
+                    2 -> { status.accuracy() >= 0.8F && turns >= 10 }
+                    3 -> { hitStreak >= 5 }
+                    4 -> { hitStreak >= 8 }
+                    5 -> { result == win && shipsRemaining == 5 }
+                    6 -> { result == win && enemyHits == 0 }
+                    7 -> { finalShip == ShipType.CARRIER }
+                    // A ship type missing from the state map reads as null here, so it never
+                    // counts as untouched.
+                    8 -> { shipStates[submarine] == untouched }
+                    9 -> { result == win && shipsRemaining == 1 }
+                    10 -> { shipStates[destroyer] == untouched }
+                    11 -> { result == loss && playerHits == 0 }
+                    12 -> { eventCount >= 10 }
+                    13 -> { turns >= 100 }
+                    14 -> { result == win && winStreak >= 3 }
+                    15 -> { result == win && turns <= 25 }
+                    16 -> { result == win && winStreak >= 5 }
+                    17 -> { result == win && turns >= 20 && status.accuracy() < 0.25F }
+                    18 -> { result == win && !specialUsed }
+                    19 -> { shipStates[battleship] == untouched }
+                    20 -> { shipStates[ShipType.CRUISER] == untouched }
+                    21 -> { finalShip == submarine }
+                    22 -> { finalShip == battleship }
+                    23 -> { finalShip == destroyer }
+                    24 -> { eventCount >= 20 }
+                    25 -> { turns >= 150 }
+                    26 -> { turns >= 50 && enemyHits > playerHits }
+                    27 -> { result == loss && shipsSunk >= 3 }
+                    28 -> { result == win && shipsRemaining == 2 }
+                    29 -> { result == win && turns >= 30 && status.accuracy() < 0.3F }
+                    30 -> { result == win && totalWins >= 10 }
+                    31 -> { gamesPlayed >= 25 }
+                    32 -> { result == win && totalWins >= 25 }
+                    else -> { l9.d(); return null }
+                }
+                if (unlocked) {
+                    earned.add(kind)
+                }
+            }
+            return RewardList(score, rank, earned, status)
+        }
+        fun wrapFailure(e: Throwable): FailureWrapper {
+            return FailureWrapper(e)
+        }
+        // Offsets and sizes are packed as two floats: x in the high 32 bits, y in the low 32 bits.
+        fun drawShipIcon(scope: ss, kind: ShipKind, x: Float, y: Float, radius: Float, color: Long) {
+            val strokeWidth = scope.s(1.5F)
+            val stroke = StrokeStyle(strokeWidth, 18)
+            // Icons are chosen by the same ShipKind ordinals as the rules in computeRewards, and
+            // several kinds share one drawing helper.
+            when (kind.ordinal) {
+                0 -> {
+                    val gap = radius * 0.36F
+                    val ringX = java.lang.Float.floatToRawIntBits(x).toLong()
+                    ss.y(scope, color, radius * 0.3F, (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (ringX shl 32), stroke, 104)
+                    val topStart = (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y - radius).toLong() and 0xffffffffL)
+                    val topEndX = java.lang.Float.floatToRawIntBits(x).toLong()
+                    ss.J(scope, color, topStart, (java.lang.Float.floatToRawIntBits(y - gap).toLong() and 0xffffffffL) or (topEndX shl 32), strokeWidth, 1, 480)
+                    val bottomStart = (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y + gap).toLong() and 0xffffffffL)
+                    val bottomEndX = java.lang.Float.floatToRawIntBits(x).toLong()
+                    ss.J(scope, color, bottomStart, (java.lang.Float.floatToRawIntBits(y + radius).toLong() and 0xffffffffL) or (bottomEndX shl 32), strokeWidth, 1, 480)
+                    val leftStart = (java.lang.Float.floatToRawIntBits(x - radius).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
+                    val leftEndX = java.lang.Float.floatToRawIntBits(x - gap).toLong()
+                    ss.J(scope, color, leftStart, (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (leftEndX shl 32), strokeWidth, 1, 480)
+                    val rightStart = (java.lang.Float.floatToRawIntBits(x + gap).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
+                    val rightEndX = java.lang.Float.floatToRawIntBits(x + radius).toLong()
+                    ss.J(scope, color, rightStart, (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (rightEndX shl 32), strokeWidth, 1, 480)
+                    val dotX = java.lang.Float.floatToRawIntBits(x).toLong()
+                    ss.y(scope, color, radius * 0.08F, (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (dotX shl 32), null, 120)
+                    return
+                }
+                1 -> { BadgeShapes.drawBullseye(scope, x, y, radius, color, stroke); return }
+                2 -> { BadgeShapes.drawCrosshair(scope, x, y, radius, color, stroke); return }
+                3 -> { BadgeShapes.drawLightning(scope, x, y, radius, color); return }
+                4 -> {
+                    val back = PathFactory.create()
+                    val top = y - radius
+                    back.f(x - radius * 0.1F, top)
+                    val leftX = x - 0.4F * radius
+                    val notch = 0.05F * radius
+                    val upperY = y - notch
+                    back.e(leftX, upperY)
+                    back.e(x - radius * 0.12F, upperY)
+                    val bottom = y + radius
+                    back.e(x - 0.42F * radius, bottom)
+                    val lowerY = notch + y
+                    back.e(x - 0.2F * radius, lowerY)
+                    back.e(leftX, lowerY)
+                    back.b()
+                    val front = PathFactory.create()
+                    front.f(0.32F * radius + x, top)
+                    val innerX = 0.02F * radius + x
+                    front.e(innerX, upperY)
+                    front.e(radius * 0.3F + x, upperY)
+                    front.e(0.0F * radius + x, bottom)
+                    front.e(radius * 0.22F + x, lowerY)
+                    front.e(innerX, lowerY)
+                    front.b()
+                    // The back path is filled at 0.65 of the colour's alpha and drawn before the
+                    // front, so the front covers it.
+                    ss.i0(scope, back, TimeSpan.withFloat(TimeSpan.floatOf(color) * 0.65F, color), null, 60)
+                    ss.i0(scope, front, color, null, 60)
+                    return
+                }
+                5 -> {
+                    val baseY = 0.55F * radius + y
+                    val crown = PathFactory.create()
+                    val left = x - radius
+                    crown.f(left, baseY)
+                    val dip = radius * 0.15F
+                    val sideY = y - dip
+                    crown.e(left, sideY)
+                    val valleyOffset = 0.32F * radius
+                    val valleyY = dip + y
+                    crown.e(x - valleyOffset, valleyY)
+                    val peakY = y - radius
+                    crown.e(x, peakY)
+                    crown.e(valleyOffset + x, valleyY)
+                    val right = x + radius
+                    crown.e(right, sideY)
+                    crown.e(right, baseY)
+                    ss.i0(scope, crown, color, stroke, 52)
+                    val baseStart = (java.lang.Float.floatToRawIntBits(left).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(baseY).toLong() and 0xffffffffL)
+                    val baseEndX = java.lang.Float.floatToRawIntBits(right).toLong()
+                    ss.J(scope, color, baseStart, (java.lang.Float.floatToRawIntBits(baseY).toLong() and 0xffffffffL) or (baseEndX shl 32), strokeWidth, 1, 480)
+                    val peakX = java.lang.Float.floatToRawIntBits(x).toLong()
+                    ss.y(scope, color, radius * 0.1F, (java.lang.Float.floatToRawIntBits(peakY).toLong() and 0xffffffffL) or (peakX shl 32), null, 120)
+                    val jewelRadius = radius * 0.08F
+                    val leftJewelX = java.lang.Float.floatToRawIntBits(left).toLong()
+                    ss.y(scope, color, jewelRadius, (java.lang.Float.floatToRawIntBits(sideY).toLong() and 0xffffffffL) or (leftJewelX shl 32), null, 120)
+                    val rightJewelX = java.lang.Float.floatToRawIntBits(right).toLong()
+                    ss.y(scope, color, jewelRadius, (java.lang.Float.floatToRawIntBits(sideY).toLong() and 0xffffffffL) or (rightJewelX shl 32), null, 120)
+                    return
+                }
+                6 -> {
+                    val outline = PathFactory.create()
+                    val top = y - radius
+                    outline.f(x, top)
+                    val right = x + radius
+                    outline.e(right, y)
+                    outline.e(x, y + radius)
+                    val left = x - radius
+                    outline.e(left, y)
+                    outline.b()
+                    val facet = PathFactory.create()
+                    facet.f(x, top)
+                    facet.e(right, y)
+                    facet.e(x, y - radius * 0.1F)
+                    facet.e(left, y)
+                    facet.b()
+                    // The faint facet is filled first so the outline stroke and the centre line
+                    // are drawn over it.
+                    ss.i0(scope, facet, TimeSpan.withFloat(TimeSpan.floatOf(color) * 0.22F, color), null, 60)
+                    ss.i0(scope, outline, color, stroke, 52)
+                    val lineColor = TimeSpan.withFloat(TimeSpan.floatOf(color) * 0.75F, color)
+                    val lineStart = (java.lang.Float.floatToRawIntBits(left).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
+                    val lineEndX = java.lang.Float.floatToRawIntBits(right).toLong()
+                    ss.J(scope, lineColor, lineStart, (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (lineEndX shl 32), scope.s(0.8F), 0, 496)
+                    return
+                }
+                7 -> { BadgeShapes.drawAnchor(scope, x, y, radius, color, stroke); return }
+                8 -> {
+                    val bodyTopLeft = (java.lang.Float.floatToRawIntBits(x - radius).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y - radius * 0.28F).toLong() and 0xffffffffL)
+                    val bodyWidth = java.lang.Float.floatToRawIntBits(radius * 2.0F).toLong()
+                    ss.r(scope, color, bodyTopLeft, (java.lang.Float.floatToRawIntBits(0.56F * radius).toLong() and 0xffffffffL) or (bodyWidth shl 32), stroke, 104)
+                    val towerTop = y - 0.78F * radius
+                    val towerTopLeft = (java.lang.Float.floatToRawIntBits(x - radius * 0.22F).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(towerTop).toLong() and 0xffffffffL)
+                    val towerWidth = java.lang.Float.floatToRawIntBits(0.44F * radius).toLong()
+                    ss.U(scope, color, towerTopLeft, (java.lang.Float.floatToRawIntBits(radius * 0.52F).toLong() and 0xffffffffL) or (towerWidth shl 32), 0.0F, stroke, 104)
+                    val mastX = radius * 0.12F + x
+                    val mastStart = (java.lang.Float.floatToRawIntBits(mastX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(towerTop).toLong() and 0xffffffffL)
+                    val mastTop = y - radius * 1.05F
+                    val mastEndX = java.lang.Float.floatToRawIntBits(mastX).toLong()
+                    ss.J(scope, color, mastStart, (java.lang.Float.floatToRawIntBits(mastTop).toLong() and 0xffffffffL) or (mastEndX shl 32), strokeWidth, 1, 480)
+                    val flagStart = (java.lang.Float.floatToRawIntBits(mastX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(mastTop).toLong() and 0xffffffffL)
+                    val flagEndX = java.lang.Float.floatToRawIntBits(radius * 0.38F + x).toLong()
+                    ss.J(scope, color, flagStart, (java.lang.Float.floatToRawIntBits(mastTop).toLong() and 0xffffffffL) or (flagEndX shl 32), strokeWidth, 1, 480)
+                    return
+                }
+                9 -> {
+                    val shield = PathFactory.create()
+                    val left = x - radius
+                    val halfHeight = radius * 0.65F
+                    val top = y - halfHeight
+                    shield.f(left, top)
+                    val right = x + radius
+                    shield.e(right, top)
+                    val sideBottom = radius * 0.15F + y
+                    shield.e(right, sideBottom)
+                    val curveY = radius * 0.85F + y
+                    val tipY = y + radius
+                    shield.c(right, curveY, x, tipY, x, tipY)
+                    shield.c(x, tipY, left, curveY, left, sideBottom)
+                    shield.b()
+                    ss.i0(scope, shield, color, stroke, 52)
+                    val lineStart = (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(top).toLong() and 0xffffffffL)
+                    val lineEndX = java.lang.Float.floatToRawIntBits(x).toLong()
+                    ss.J(scope, color, lineStart, (java.lang.Float.floatToRawIntBits(y + halfHeight).toLong() and 0xffffffffL) or (lineEndX shl 32), strokeWidth * 0.75F, 1, 480)
+                    return
+                }
+                10 -> { BadgeEmblems.drawShield(scope, x, y, radius, color, stroke); return }
+                11 -> {
+                    for (offset in CollectionBuilders.listFrom(arrayOf(-radius * 0.28F, radius * 0.28F))) {
+                        val wave = PathFactory.create()
+                        val waveY = y + offset
+                        wave.f(x - radius, waveY)
+                        val half = radius * 0.5F
+                        val amplitude = radius * 0.32F
+                        val crestY = waveY - amplitude
+                        val midX = x + half
+                        wave.c(x - half, crestY, x, waveY + amplitude, midX, crestY)
+                        wave.c(midX, crestY, radius * 0.75F + x, waveY, x + radius, waveY)
+                        ss.i0(scope, wave, color, stroke, 52)
+                    }
+                    return
+                }
+                12 -> { BadgeShapes.drawStar(scope, x, y, radius, color); return }
+                13 -> {
+                    val bombRadius = radius * 0.52F
+                    ss.y(scope, color, bombRadius,
+                        (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(radius * 0.22F + y).toLong() and 0xffffffffL), stroke, 104)
+                    val fuse = PathFactory.create()
+                    fuse.f(x, y - radius * 0.3F)
+                    val sparkX = radius * 0.5F + x
+                    val sparkY = y - radius
+                    fuse.c(radius * 0.28F + x, y - 0.7F * radius, radius * 0.58F + x, y - bombRadius, sparkX, sparkY)
+                    ss.i0(scope, fuse, color, stroke, 52)
+                    val sparkXBits = java.lang.Float.floatToRawIntBits(sparkX).toLong()
+                    ss.y(scope, color, radius * 0.09F, (java.lang.Float.floatToRawIntBits(sparkY).toLong() and 0xffffffffL) or (sparkXBits shl 32), null, 120)
+                    return
+                }
+                14 -> {
+                    val rightFlame = PathFactory.create()
+                    val inset = radius * 0.28F
+                    val rightBaseX = x + inset
+                    val bottom = y + radius
+                    rightFlame.f(rightBaseX, bottom)
+                    val outerReach = 0.82F * radius
+                    val tipOffset = radius * 0.38F
+                    val lowerY = y + tipOffset
+                    val middleY = y - radius * 0.22F
+                    val top = y - radius
+                    rightFlame.c(x + outerReach, lowerY, x + radius, middleY, x + tipOffset, top)
+                    val innerOffset = radius * 0.32F
+                    val innerTop = y - innerOffset
+                    val innerReach = radius * 0.14F
+                    val innerBottom = y + innerOffset
+                    rightFlame.c(rightBaseX, innerTop, x + innerReach, innerBottom, rightBaseX, bottom)
+                    val leftFlame = PathFactory.create()
+                    val leftBaseX = x - inset
+                    leftFlame.f(leftBaseX, bottom)
+                    leftFlame.c(x - outerReach, lowerY, x - radius, middleY, x - tipOffset, top)
+                    leftFlame.c(leftBaseX, innerTop, x - innerReach, innerBottom, leftBaseX, bottom)
+                    // The right flame is stroked and then filled again at 0.14 alpha, while the
+                    // left flame is only stroked, at 0.55 alpha.
+                    ss.i0(scope, leftFlame, TimeSpan.withFloat(TimeSpan.floatOf(color) * 0.55F, color), stroke, 52)
+                    ss.i0(scope, rightFlame, color, stroke, 52)
+                    ss.i0(scope, rightFlame, TimeSpan.withFloat(TimeSpan.floatOf(color) * 0.14F, color), null, 60)
+                    return
+                }
+                15 -> { BadgeShapes.drawLightning(scope, x, y, radius, color); return }
+                16 -> {
+                    val offset = radius * 0.22F
+                    val padX = java.lang.Float.floatToRawIntBits(x).toLong()
+                    ss.y(scope, color, radius * 0.38F, (java.lang.Float.floatToRawIntBits(y + offset).toLong() and 0xffffffffL) or (padX shl 32), null, 120)
+                    val toeRadius = radius * 0.17F
+                    val toeSpread = radius * 0.45F
+                    val toeY = y - radius * 0.12F
+                    val leftToeX = java.lang.Float.floatToRawIntBits(x - toeSpread).toLong()
+                    ss.y(scope, color, toeRadius, (java.lang.Float.floatToRawIntBits(toeY).toLong() and 0xffffffffL) or (leftToeX shl 32), null, 120)
+                    val rightToeX = java.lang.Float.floatToRawIntBits(x + toeSpread).toLong()
+                    ss.y(scope, color, toeRadius, (java.lang.Float.floatToRawIntBits(toeY).toLong() and 0xffffffffL) or (rightToeX shl 32), null, 120)
+                    val topToeRadius = radius * 0.15F
+                    val topToeY = y - radius * 0.58F
+                    val leftTopToeX = java.lang.Float.floatToRawIntBits(x - offset).toLong()
+                    ss.y(scope, color, topToeRadius, (java.lang.Float.floatToRawIntBits(topToeY).toLong() and 0xffffffffL) or (leftTopToeX shl 32), null, 120)
+                    val rightTopToeX = java.lang.Float.floatToRawIntBits(x + offset).toLong()
+                    ss.y(scope, color, topToeRadius, (java.lang.Float.floatToRawIntBits(topToeY).toLong() and 0xffffffffL) or (rightTopToeX shl 32), null, 120)
+                    return
+                }
+                17 -> { BadgeShapes.drawStar(scope, x, y, radius, color); return }
+                18 -> { BadgeShapes.drawBullseye(scope, x, y, radius, color, stroke); return }
+                19 -> { BadgeEmblems.drawShield(scope, x, y, radius, color, stroke); return }
+                20 -> { BadgeEmblems.drawShield(scope, x, y, radius, color, stroke); return }
+                21 -> {
+                    val hullLeft = x - radius * 0.82F
+                    val halfHeight = radius * 0.26F
+                    val hullTop = y - halfHeight
+                    val hullTopLeft = (java.lang.Float.floatToRawIntBits(hullLeft).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(hullTop).toLong() and 0xffffffffL)
+                    val height = radius * 0.52F
+                    ss.r(scope, color, hullTopLeft, (java.lang.Float.floatToRawIntBits(1.42F * radius).toLong() shl 32) or
+                        (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL), stroke, 104)
+                    val nose = PathFactory.create()
+                    val noseX = 0.6F * radius + x
+                    nose.f(noseX, hullTop)
+                    nose.e(noseX, y + halfHeight)
+                    nose.e(x + radius, y)
+                    nose.b()
+                    ss.i0(scope, nose, color, null, 60)
+                    val fin = PathFactory.create()
+                    fin.f(hullLeft, y)
+                    fin.e(x - radius, y - height)
+                    fin.e(x - 0.68F * radius, hullTop)
+                    fin.b()
+                    ss.i0(scope, fin, color, null, 60)
+                    return
+                }
+                22 -> { BadgeEmblems.drawMedal(scope, x, y, radius, color, stroke); return }
+                23 -> { BadgeShapes.drawAnchor(scope, x, y, radius, color, stroke); return }
+                24 -> {
+                    val drop = 0.25F * radius
+                    val hubX = java.lang.Float.floatToRawIntBits(x).toLong()
+                    val hub = (java.lang.Float.floatToRawIntBits(y + drop).toLong() and 0xffffffffL) or (hubX shl 32)
+                    val outerSpread = 0.87F * radius
+                    val outerY = y - drop
+                    val farLeft = (java.lang.Float.floatToRawIntBits(x - outerSpread).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(outerY).toLong() and 0xffffffffL)
+                    val innerSpread = radius * 0.5F
+                    val innerY = y - 0.62F * radius
+                    val nearLeft = (java.lang.Float.floatToRawIntBits(x - innerSpread).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(innerY).toLong() and 0xffffffffL)
+                    val topX = java.lang.Float.floatToRawIntBits(x).toLong()
+                    val top = (java.lang.Float.floatToRawIntBits(y - radius * 0.75F).toLong() and 0xffffffffL) or (topX shl 32)
+                    val nearRight = (java.lang.Float.floatToRawIntBits(x + innerSpread).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(innerY).toLong() and 0xffffffffL)
+                    val farRightX = java.lang.Float.floatToRawIntBits(x + outerSpread).toLong()
+                    val farRight = (java.lang.Float.floatToRawIntBits(outerY).toLong() and 0xffffffffL) or (farRightX shl 32)
+                    val ends = arrayOf(tm0(farLeft), tm0(nearLeft), tm0(top), tm0(nearRight), tm0(farRight))
+                    for (end in CollectionBuilders.listFrom(ends)) {
+                        ss.J(scope, color, hub, end.a, stroke.width, 1, 480)
+                    }
+                    ss.y(scope, color, radius * 0.1F, hub, null, 120)
+                    return
+                }
+                25 -> {
+                    val arcRadius = radius * 0.82F
+                    // These are three 60-degree arcs whose starts are 120 degrees apart, leaving
+                    // equal gaps between them.
+                    for (startAngle in CollectionBuilders.listFrom(arrayOf(30.0F, 150.0F, 270.0F))) {
+                        val topLeft = (java.lang.Float.floatToRawIntBits(x - arcRadius).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y - arcRadius).toLong() and 0xffffffffL)
+                        val diameter = arcRadius * 2.0F
+                        ss.P(scope, color, startAngle, 60.0F, true, topLeft,
+                            (java.lang.Float.floatToRawIntBits(diameter).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(diameter).toLong() and 0xffffffffL), null, 960)
+                    }
+                    val centerX = java.lang.Float.floatToRawIntBits(x).toLong()
+                    ss.y(scope, color, radius * 0.22F, (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (centerX shl 32), null, 120)
+                    return
+                }
+                26 -> { BadgeShapes.drawStar(scope, x, y, radius, color); return }
+                27 -> {
+                    val arrow = PathFactory.create()
+                    arrow.f(x - radius, y)
+                    val shaftX = x - radius * 0.12F
+                    arrow.e(shaftX, y - radius)
+                    val halfWidth = radius * 0.38F
+                    val shaftTop = y - halfWidth
+                    arrow.e(shaftX, shaftTop)
+                    val right = x + radius
+                    arrow.e(right, shaftTop)
+                    val shaftBottom = halfWidth + y
+                    arrow.e(right, shaftBottom)
+                    arrow.e(shaftX, shaftBottom)
+                    arrow.e(shaftX, y + radius)
+                    arrow.b()
+                    ss.i0(scope, arrow, color, stroke, 52)
+                    return
+                }
+                28 -> {
+                    val baseY = 0.18F * radius + y
+                    val arcRadius = radius * 0.72F
+                    val arcLeft = x - arcRadius
+                    val arcTop = baseY - arcRadius
+                    ss.P(scope, color, 180.0F, 180.0F, false,
+                        (java.lang.Float.floatToRawIntBits(arcLeft).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(arcTop).toLong() and 0xffffffffL),
+                        (java.lang.Float.floatToRawIntBits(1.44F * radius).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(arcRadius).toLong() and 0xffffffffL), stroke, 832)
+                    val baseHalf = radius * 1.05F
+                    val baseStart = (java.lang.Float.floatToRawIntBits(x - baseHalf).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(baseY).toLong() and 0xffffffffL)
+                    val baseEndX = java.lang.Float.floatToRawIntBits(x + baseHalf).toLong()
+                    ss.J(scope, color, baseStart, (java.lang.Float.floatToRawIntBits(baseY).toLong() and 0xffffffffL) or (baseEndX shl 32), strokeWidth, 1, 480)
+                    val rayStartY = baseY - radius * 0.52F
+                    val leftRayStart = (java.lang.Float.floatToRawIntBits(arcLeft).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(rayStartY).toLong() and 0xffffffffL)
+                    val rayEndY = baseY - radius * 0.85F
+                    val leftRayEndX = java.lang.Float.floatToRawIntBits(x - radius).toLong()
+                    val leftRayEnd = (java.lang.Float.floatToRawIntBits(rayEndY).toLong() and 0xffffffffL) or (leftRayEndX shl 32)
+                    val rayWidth = strokeWidth * 0.75F
+                    ss.J(scope, color, leftRayStart, leftRayEnd, rayWidth, 1, 480)
+                    val middleRayStart = (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(arcTop).toLong() and 0xffffffffL)
+                    val middleRayEndX = java.lang.Float.floatToRawIntBits(x).toLong()
+                    ss.J(scope, color, middleRayStart, (java.lang.Float.floatToRawIntBits(baseY - baseHalf).toLong() and 0xffffffffL) or (middleRayEndX shl 32), rayWidth, 1, 480)
+                    val rightRayStart = (java.lang.Float.floatToRawIntBits(x + arcRadius).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(rayStartY).toLong() and 0xffffffffL)
+                    val rightRayEndX = java.lang.Float.floatToRawIntBits(x + radius).toLong()
+                    ss.J(scope, color, rightRayStart, (java.lang.Float.floatToRawIntBits(rayEndY).toLong() and 0xffffffffL) or (rightRayEndX shl 32), rayWidth, 1, 480)
+                    return
+                }
+                29 -> { BadgeShapes.drawCrosshair(scope, x, y, radius, color, stroke); return }
+                30 -> { BadgeEmblems.drawTrophy(scope, x, y, radius, color, stroke); return }
+                31 -> { BadgeEmblems.drawMedal(scope, x, y, radius, color, stroke); return }
+                32 -> { BadgeEmblems.drawTrophy(scope, x, y, radius, color, stroke); return }
+                else -> { l9.d(); return }
+            }
+        }
+        suspend fun collectIterable(collector: ow, channel: eg, consume: Boolean) {
+            // A collector of this type rethrows its stored error before any element is read, and
+            // the channel is not touched even when consume is true.
+            if (collector is FlowFailure) {
+                throw collector.error
+            }
+            try {
+                val iterator = channel.iterator()
+                while (iterator.moveNext()) {
+                    collector.i(iterator.current())
+                }
+            }
+            catch (error: Throwable) {
+                // On failure, a consumed channel receives a CancellationException: the error
+                // itself if it already is one, otherwise a new one with the error as its cause.
+                // The original error is then rethrown either way.
+                if (consume) {
+                    var cancellation: CancellationException? = null
+                    if (error is CancellationException) {
+                        cancellation = error
+                    }
+                    if (cancellation == null) {
+                        cancellation = CancellationException("Channel was consumed, consumer had failed")
+                        cancellation.initCause(error)
+                    }
+                    channel.a(cancellation)
+                }
+                throw error
+            }
+            // After normal completion, a consumed channel receives null instead of a cause.
+            if (consume) {
+                channel.a(null)
+            }
+        }
+
+        fun areIdsEqual(first: Long, second: Long): Boolean {
+            return first == second
+        }
+        // Fast cube-root estimate from the float bits, refined by two Newton steps.
+        fun cbrt(value: Float): Float {
+            val estimate = java.lang.Float.intBitsToFloat(((java.lang.Float.floatToRawIntBits(value).toLong() and 0x1ffffffffL) / 3L).toInt() + 709952852)
+            // Each step computes (2r + value / r^2) / 3, which is Newton's update for r^3 = value.
+            // A second step follows because one step leaves the bit-level estimate too coarse.
+            val refined = estimate - (estimate - value / (estimate * estimate)) * 0.33333334F
+            return refined - (refined - value / (refined * refined)) * 0.33333334F
+        }
+        fun getResourceNameOrId(source: ResourceContext, id: Int): String {
+            // Android resource ids carry a package byte in the top 8 bits. Any id at or below
+            // 0xFFFFFF, negatives included, is printed as a number without a lookup.
+            if (id <= 16777215) {
+                return id.toString()
+            }
+            try {
+                val context = source.context
+                val resourceName = context.resources.getResourceName(id)
+                return resourceName
+            }
+            catch (e: Resources.NotFoundException) {
+                // An id that has no resource is also printed as a number instead of throwing.
+                return id.toString()
+            }
+        }
+        fun createLazyFlow(source: StateSource): StateFlowWrapper {
+            return FlowBuilders.build(source, StateStep(1))
+        }
+        fun toBoxedClass(classRef: JavaClassWrapper): Class<*> {
+            val jClass = classRef.jClass
+            // Primitive classes map to their wrapper classes, and void maps to Void. Non-primitive
+            // classes are returned unchanged.
+            if (jClass.isPrimitive) {
+                when (jClass.name) {
+                    "double" -> { return Double::class.javaObjectType }
+                    "int" -> { return Int::class.javaObjectType }
+                    "byte" -> { return Byte::class.javaObjectType }
+                    "char" -> { return Char::class.javaObjectType }
+                    "long" -> { return Long::class.javaObjectType }
+                    "void" -> { return Void::class.java }
+                    "boolean" -> { return Boolean::class.javaObjectType }
+                    "float" -> { return Float::class.javaObjectType }
+                    "short" -> { return Short::class.javaObjectType }
+                }
+            }
+            return jClass
+        }
+        fun indexOfBit(type: Int): Int {
+            // This returns the exponent of a power of two from 1 through 512; for example, 64
+            // gives 6. Any other value is reported through l9.r, and 0 is returned if that call
+            // returns.
+            return when (type) {
+                1 -> { 0 }
+                2 -> { 1 }
+                4 -> { 2 }
+                8 -> { 3 }
+                16 -> { 4 }
+                32 -> { 5 }
+                64 -> { 6 }
+                128 -> { 7 }
+                256 -> { 8 }
+                512 -> { 9 }
+                else -> { l9.r(MessageText.withNumber("type needs to be >= FIRST and <= LAST, type=", type)); 0 }
+            }
+        }
+        // Intersects the path with a tiny square around the point and checks whether anything remains.
+        fun pathContainsPoint(path: b6, x: Float, y: Float): Boolean {
+            // The probe square is 0.01 on a side. A point within 0.005 of the path's area can
+            // therefore count as contained.
+            val left = x - 0.005F
+            val top = y - 0.005F
+            val right = x + 0.005F
+            val bottom = y + 0.005F
+            val probe = PathFactory.create()
+            // NaN coordinates are rejected before the rectangle is set.
+            if (java.lang.Float.isNaN(left) || java.lang.Float.isNaN(top) || java.lang.Float.isNaN(right) || java.lang.Float.isNaN(bottom)) {
+                PathFactory.fail("Invalid rectangle, make sure no value is NaN")
+            }
+            if (probe.b == null) {
+                probe.b = RectF()
+            }
+            val rect = probe.b!!
+            rect.set(left, top, right, bottom)
+            val nativePath = probe.a
+            val bounds = probe.b!!
+            nativePath.addRect(bounds, Path.Direction.CCW)
+            val intersection = PathFactory.create()
+            intersection.g(path, probe, 1)
+            val empty = intersection.a.isEmpty
+            intersection.h()
+            probe.h()
+            return !empty
+        }
+        fun isPointInEllipse(x: Float, y: Float, centerX: Float, centerY: Float, radii: Long): Boolean {
+            val dx = x - centerX
+            val dy = y - centerY
+            val radiusX = java.lang.Float.intBitsToFloat((radii shr 32).toInt())
+            val radiusY = java.lang.Float.intBitsToFloat((radii and 0xffffffffL).toInt())
+            // The boundary counts as inside. For example, radii (2, 1) and an offset of (1, 0.5)
+            // give 0.25 + 0.25 = 0.5, which is true. A zero radius with a zero offset gives NaN,
+            // which compares false.
+            return dy * dy / (radiusY * radiusY) + dx * dx / (radiusX * radiusX) <= 1.0f
+        }
+
+        fun throwMissingSavedState(key: String) {
+            throw IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type. "
+                + "This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.")
+        }
+
+        fun createAnimationSpec(kind: AnimationKind, config: AnimationConfig): r80? {
+            val mode = HolderModes.DEFAULT
+            // Kinds are matched by ordinal, and any ordinal past 2 calls l9.d() and returns null.
+            // The mapped and linked holders both get the default mode.
+            return when (kind.ordinal) {
+                0 -> {
+                    ValueHolder(config)
+                }
+                1 -> {
+                    val mapped = MappedHolder()
+                    mapped.config = config
+                    mapped.mode = mode
+                    mapped
+                }
+                2 -> {
+                    val linked = LinkedHolder()
+                    linked.config = config
+                    linked.mode = mode
+                    linked
+                }
+                else -> {
+                    l9.d()
+                    null
+                }
+            }
+        }
+
+        fun wrapInHolder(config: AnimationConfig): ValueHolder {
+            return ValueHolder(config)
+        }
+
+        fun multiplyAlpha(alpha: Float, color: Long): Long {
+            // NaN or an alpha of 1 or more returns the colour unchanged. Otherwise the colour's
+            // existing alpha is multiplied, not replaced.
+            return if (java.lang.Float.isNaN(alpha) || alpha >= 1.0f) color else TimeSpan.withFloat(TimeSpan.floatOf(color) * alpha, color)
+        }
+
+        fun roundToIntRect(rect: RectSource): j50 {
+            // Math.round on a Float rounds halves toward positive infinity, so -0.5 becomes 0 and
+            // 0.5 becomes 1.
+            return j50(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom))
+        }
+
+        fun setSingleValue(ops: bp0, index: Int, value: Any?) {
+            // This uses the same base as setTwoValues, so the same precondition on ops.b applies.
+            ops.e[ops.f - ops.a[ops.b - 1].b + index] = value
+        }
+    }
+}
