@@ -5,14 +5,27 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callback with two behaviours chosen by mode: 0 fires at the enemy board at (p0, p1), and any
  * other value places the selected ship on the player board at (p0, p1). Both arguments must be
  * Integers.
  */
-public final class BattleMoveAction implements BinaryLambda {
+public final class BattleMoveAction implements Function2 {
     public final int mode;
     public final BattleViewModel state;
 
@@ -24,15 +37,15 @@ public final class BattleMoveAction implements BinaryLambda {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.VALUE;
+        Unit unit = Unit.INSTANCE;
         BattleViewModel battleViewModel = state;
         switch (mode) {
             case 0:
                 int row = ((Integer) p0).intValue();
                 int col = ((Integer) p1).intValue();
                 MultiTypeHolder effects = battleViewModel.effects;
-                ObservableState stateHolder = battleViewModel.stateHolder;
-                BattleUiState uiState = (BattleUiState) stateHolder.getValue();
+                MutableStateFlow stateHolder = battleViewModel.stateHolder;
+                GameState uiState = (GameState) stateHolder.getValue();
                 GamePhase phase = uiState.phase;
                 GameConfig gameConfig = uiState.config;
                 List weapons = uiState.weapons;
@@ -47,19 +60,19 @@ public final class BattleMoveAction implements BinaryLambda {
                         // its own triggerId even when the target and cells repeat.
                         int triggerId = battleViewModel.turnCounter++;
                         Iterable offsets = weapon.offsets;
-                        ArrayList shiftedCells = new ArrayList(IterableUtils.sizeOrDefault(offsets, 10));
+                        ArrayList shiftedCells = new ArrayList(CollectionsKt.collectionSizeOrDefault(offsets, 10));
                         Iterator offsetIterator = offsets.iterator();
                         while (true) {
                             boolean hasOffset = offsetIterator.hasNext();
                             if (!hasOffset) {
                                 break;
                             }
-                            ValuePair offset = (ValuePair) offsetIterator.next();
-                            int offsetRow = ((Number) offset.first).intValue();
-                            int offsetCol = ((Number) offset.second).intValue();
+                            Pair offset = (Pair) offsetIterator.next();
+                            int offsetRow = ((Number) offset.getFirst()).intValue();
+                            int offsetCol = ((Number) offset.getSecond()).intValue();
                             // Offsets are relative to the target. For example, offset (-1, 2)
                             // aimed at (4, 4) gives cell (3, 6).
-                            ValuePair shifted = new ValuePair(Integer.valueOf(offsetRow + row), Integer.valueOf(offsetCol + col));
+                            Pair shifted = new Pair(Integer.valueOf(offsetRow + row), Integer.valueOf(offsetCol + col));
                             shiftedCells.add(shifted);
                         }
                         // Keep only the cells that lie on the 10x10 board
@@ -71,9 +84,9 @@ public final class BattleMoveAction implements BinaryLambda {
                                 break;
                             }
                             Object candidate = shiftedIterator.next();
-                            ValuePair cell = (ValuePair) candidate;
-                            int cellRow = ((Number) cell.first).intValue();
-                            int cellCol = ((Number) cell.second).intValue();
+                            Pair cell = (Pair) candidate;
+                            int cellRow = ((Number) cell.getFirst()).intValue();
+                            int cellCol = ((Number) cell.getSecond()).intValue();
                             // Rows and columns must be in 0..9. Aimed at (0, 0), offset (-1, 0)
                             // gives (-1, 0), which is dropped, so a weapon near an edge covers
                             // fewer cells.
@@ -87,8 +100,8 @@ public final class BattleMoveAction implements BinaryLambda {
                         }
                         // Overlapping offsets would give the same cell twice. Each cell is kept
                         // once.
-                        List distinctCells = ListUtils.distinct(cellsOnBoard);
-                        Set cellSet = ListUtils.toSet(distinctCells);
+                        List distinctCells = CollectionsKt.distinct(cellsOnBoard);
+                        Set cellSet = CollectionsKt.toSet(distinctCells);
                         superWeaponEffect = new SuperWeaponEffect(triggerId, weapon, row, col, cellSet);
                     }
                     List firedCells = null;
@@ -97,14 +110,14 @@ public final class BattleMoveAction implements BinaryLambda {
                         effects.getClass();
                         // The launch job starts before the shot is resolved. The move does not
                         // wait for it.
-                        RuntimeUtils.launch((TaskScope) effects.payload, null, new WeaponLaunchJob(weapon, effects, null), 3);
+                        BuildersKt.launch((CoroutineScope) effects.payload, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeaponLaunchJob(effects));
                         superWeaponEffect.getClass();
-                        firedCells = ListUtils.toList((Iterable) superWeaponEffect.cells);
+                        firedCells = CollectionsKt.toList((Iterable) superWeaponEffect.cells);
                         // Cells that were already shot are not applied again.
                         Set shots = enemyBoard.shots;
                         ArrayList newCells = new ArrayList();
                         for (Object candidate : firedCells) {
-                            ValuePair cell = (ValuePair) candidate;
+                            Pair cell = (Pair) candidate;
                             if (!shots.contains(cell)) {
                                 newCells.add(candidate);
                             }
@@ -115,7 +128,7 @@ public final class BattleMoveAction implements BinaryLambda {
                             updatedBoard = enemyBoard;
                         } else {
                             Iterable ships = enemyBoard.ships;
-                            ArrayList hitShips = new ArrayList(IterableUtils.sizeOrDefault(ships, 10));
+                            ArrayList hitShips = new ArrayList(CollectionsKt.collectionSizeOrDefault(ships, 10));
                             Iterator shipIterator = ships.iterator();
                             while (true) {
                                 boolean hasShip = shipIterator.hasNext();
@@ -131,14 +144,14 @@ public final class BattleMoveAction implements BinaryLambda {
                                     if (!hasCell) {
                                         break;
                                     }
-                                    ValuePair cell = (ValuePair) cellIterator.next();
-                                    int cellRow = ((Number) cell.first).intValue();
-                                    int cellCol = ((Number) cell.second).intValue();
+                                    Pair cell = (Pair) cellIterator.next();
+                                    int cellRow = ((Number) cell.getFirst()).intValue();
+                                    int cellCol = ((Number) cell.getSecond()).intValue();
                                     ship = ship.withHit(cellRow, cellCol);
                                 }
                                 hitShips.add(ship);
                             }
-                            Iterable newCellSet = (Iterable) ListUtils.toSet(newCells);
+                            Iterable newCellSet = (Iterable) CollectionsKt.toSet(newCells);
                             shots.getClass();
                             Number newCount;
                             if (newCellSet instanceof Collection) {
@@ -154,19 +167,19 @@ public final class BattleMoveAction implements BinaryLambda {
                             } else {
                                 expectedSize = shots.size() * 2;
                             }
-                            LinkedHashSet mergedShots = new LinkedHashSet(MapUtils.mapCapacity(expectedSize));
+                            LinkedHashSet mergedShots = new LinkedHashSet(MapsKt.mapCapacity(expectedSize));
                             // Earlier shots are added first, so older shots come before new ones
                             // in insertion order.
                             mergedShots.addAll((Collection) shots);
-                            CollectionUtils.addAll(newCellSet, mergedShots);
+                            CollectionsKt.addAll(mergedShots, newCellSet);
                             updatedBoard = new GameSide(hitShips, mergedShots);
                         }
                     } else {
                         // A plain shot on a cell already shot does nothing and does not use up the
                         // turn.
                         if (enemyBoard.isShotAt(row, col)) return unit;
-                        ValuePair firedCell = new ValuePair(p0, p1);
-                        firedCells = CommonUtils.singletonListOf(firedCell);
+                        Pair firedCell = new Pair(p0, p1);
+                        firedCells = CollectionsKt.listOf(firedCell);
                         updatedBoard = enemyBoard.fireAt(row, col);
                     }
                     GameSide newBoard = updatedBoard;
@@ -188,7 +201,7 @@ public final class BattleMoveAction implements BinaryLambda {
                             sunkBefore.add(next);
                         }
                     }
-                    ArrayList sunkTypesBefore = new ArrayList(IterableUtils.sizeOrDefault(sunkBefore, 10));
+                    ArrayList sunkTypesBefore = new ArrayList(CollectionsKt.collectionSizeOrDefault(sunkBefore, 10));
                     Iterator sunkBeforeIterator = sunkBefore.iterator();
                     while (true) {
                         boolean hasSunkBefore = sunkBeforeIterator.hasNext();
@@ -199,7 +212,7 @@ public final class BattleMoveAction implements BinaryLambda {
                         ShipType sunkType = sunkShip.type;
                         sunkTypesBefore.add(sunkType);
                     }
-                    Set sunkBeforeSet = ListUtils.toSet(sunkTypesBefore);
+                    Set sunkBeforeSet = CollectionsKt.toSet(sunkTypesBefore);
                     Iterable newShipsIterable = newShips;
                     ArrayList sunkAfter = new ArrayList();
                     Iterator newIterator = newShipsIterable.iterator();
@@ -215,7 +228,7 @@ public final class BattleMoveAction implements BinaryLambda {
                             sunkAfter.add(next);
                         }
                     }
-                    ArrayList sunkTypesAfter = new ArrayList(IterableUtils.sizeOrDefault(sunkAfter, 10));
+                    ArrayList sunkTypesAfter = new ArrayList(CollectionsKt.collectionSizeOrDefault(sunkAfter, 10));
                     Iterator sunkAfterIterator = sunkAfter.iterator();
                     while (true) {
                         boolean hasSunkAfter = sunkAfterIterator.hasNext();
@@ -226,15 +239,15 @@ public final class BattleMoveAction implements BinaryLambda {
                         ShipType sunkType = sunkShip.type;
                         sunkTypesAfter.add(sunkType);
                     }
-                    Set sunkAfterSet = ListUtils.toSet(sunkTypesAfter);
+                    Set sunkAfterSet = CollectionsKt.toSet(sunkTypesAfter);
                     Iterable sunkBeforeIterable = sunkBeforeSet;
-                    Collection previouslySunk = sunkBeforeSet instanceof Collection ? (Collection) sunkBeforeSet : ListUtils.toList(sunkBeforeIterable);
+                    Collection previouslySunk = sunkBeforeSet instanceof Collection ? (Collection) sunkBeforeSet : CollectionsKt.toList(sunkBeforeIterable);
                     // Ship types sunk by this shot
                     Set newlySunk;
                     // Types sunk after the shot minus those sunk before it. With nothing sunk
                     // before, every sunk type counts as new.
                     if (previouslySunk.isEmpty()) {
-                        newlySunk = ListUtils.toSet((Iterable) sunkAfterSet);
+                        newlySunk = CollectionsKt.toSet((Iterable) sunkAfterSet);
                     } else {
                         LinkedHashSet difference;
                         if (previouslySunk instanceof Set) {
@@ -252,9 +265,9 @@ public final class BattleMoveAction implements BinaryLambda {
                     }
                     // The weapon just used is counted as held. Sinking its own ship type therefore
                     // does not grant it again.
-                    ArrayList allWeapons = ListUtils.plus(weapons, weapon == null ? EmptyItems.INSTANCE : CommonUtils.singletonListOf(weapon));
+                    List allWeapons = CollectionsKt.plus((Collection) weapons, (Iterable) (weapon == null ? CollectionsKt.emptyList() : CollectionsKt.listOf(weapon)));
                     Iterable allWeaponsIterable = allWeapons;
-                    ArrayList weaponShipTypes = new ArrayList(IterableUtils.sizeOrDefault(allWeaponsIterable, 10));
+                    ArrayList weaponShipTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(allWeaponsIterable, 10));
                     Iterator allWeaponsIterator = allWeaponsIterable.iterator();
                     while (true) {
                         boolean hasWeapon = allWeaponsIterator.hasNext();
@@ -265,7 +278,7 @@ public final class BattleMoveAction implements BinaryLambda {
                         ShipType weaponShipType = knownWeapon.shipType;
                         weaponShipTypes.add(weaponShipType);
                     }
-                    Set weaponTypes = ListUtils.toSet(weaponShipTypes);
+                    Set weaponTypes = CollectionsKt.toSet(weaponShipTypes);
                     ArrayList remainingWeapons = new ArrayList();
                     Iterator weaponIterator = weapons.iterator();
                     while (true) {
@@ -296,7 +309,7 @@ public final class BattleMoveAction implements BinaryLambda {
                             unlockedTypes.add(next);
                         }
                     }
-                    ArrayList unlockedWeapons = new ArrayList(IterableUtils.sizeOrDefault(unlockedTypes, 10));
+                    ArrayList unlockedWeapons = new ArrayList(CollectionsKt.collectionSizeOrDefault(unlockedTypes, 10));
                     Iterator unlockedIterator = unlockedTypes.iterator();
                     while (true) {
                         boolean hasUnlocked = unlockedIterator.hasNext();
@@ -309,12 +322,11 @@ public final class BattleMoveAction implements BinaryLambda {
                         Iterable allEntries = (Iterable) SuperWeapon.ALL;
                         Iterator entryIterator = allEntries.iterator();
                         // Every granted type must have an entry in SuperWeapon.ALL. If none
-                        // matches, Failures.fail is called and null is returned.
+                        // matches, NoSuchElementException is thrown.
                         while (true) {
                             boolean hasEntry = entryIterator.hasNext();
                             if (!hasEntry) {
-                                Failures.fail("Collection contains no element matching the predicate.");
-                                return null;
+                                throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             } else {
                                 Object next = entryIterator.next();
                                 SuperWeapon entry = (SuperWeapon) next;
@@ -328,25 +340,25 @@ public final class BattleMoveAction implements BinaryLambda {
                             }
                         }
                     }
-                    ArrayList newWeapons = ListUtils.plus(remainingWeapons, unlockedWeapons);
+                    List newWeapons = CollectionsKt.plus((Collection) remainingWeapons, (Iterable) unlockedWeapons);
                     // The result is read at the aimed cell, even when a weapon covered more cells.
                     ShotResult shotResult = newBoard.resultAt(row, col);
                     boolean fleetSunk = newBoard.allSunk();
                     // Sinking the whole fleet ends the game at once. The animation, message and
                     // follow-up jobs below are skipped.
                     if (fleetSunk) {
-                        RuntimeUtils.launch((TaskScope) effects.payload, null, new HolderJob(effects, null, 5), 3);
-                        GameConfig updatedConfig = StatsUtils.updateStats(gameConfig, newBoard, firedCells, newlySunk);
-                        GameStatus gameStatus = ResultUtils.buildGameStatus(updatedConfig, uiState.playerBoard, newBoard, Outcome.WIN);
+                        BuildersKt.launch((CoroutineScope) effects.payload, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HolderJob(effects, 5));
+                        GameConfig updatedConfig = StatsUtils.updateStats(gameConfig, enemyBoard, firedCells, newlySunk);
+                        GameStatus gameStatus = GameHelpers.Companion.buildGameStatus(updatedConfig, uiState.playerBoard, newBoard, GameResult.WIN);
                         // Rewards use the counts as they will be after this game. For example, 4
                         // games played is passed as 5.
-                        int gamesPlayed = PlayerProgress.gamesPlayed + 1;
-                        int gamesWon = PlayerProgress.gamesWon + 1;
-                        int winStreak = PlayerProgress.winStreak + 1;
-                        RewardList computeRewards = ResultUtils.computeRewards(gameStatus, gamesPlayed, gamesWon, winStreak);
-                        PlayerProgress.recordGame(computeRewards.total, true, computeRewards.items, computeRewards.summary.primary, computeRewards.summary.secondary);
-                        BattleUiState finalState = BattleUiState.copy(uiState, GamePhase.GAME_OVER, null, newBoard, false, "Player", "You sunk the fleet! You win!", null, null, false, updatedConfig, newWeapons, null, superWeaponEffect, computeRewards, 458);
-                        stateHolder.updateState(null, finalState);
+                        int gamesPlayed = SessionStats.gamesPlayed + 1;
+                        int gamesWon = SessionStats.gamesWon + 1;
+                        int winStreak = SessionStats.winStreak + 1;
+                        RewardList computeRewards = GameHelpers.Companion.computeRewards(gameStatus, winStreak, gamesWon, gamesPlayed);
+                        SessionStats.recordGame(computeRewards.score, true, computeRewards.badges, computeRewards.status.shipsSunk, computeRewards.status.playerHits);
+                        GameState finalState = GameState.copy(uiState, GamePhase.GAME_OVER, null, newBoard, false, "Player", "You sunk the fleet! You win!", null, null, false, updatedConfig, newWeapons, null, superWeaponEffect, computeRewards, 458);
+                        stateHolder.setValue(finalState);
                         return unit;
                     }
                     // Only shots that do not end the game are animated.
@@ -363,7 +375,7 @@ public final class BattleMoveAction implements BinaryLambda {
                             StringBuilder sb = new StringBuilder();
                             sb.append(weaponTitle);
                             sb.append(" sunk: ");
-                            sb.append(ListUtils.joinToString(newlySunkIterable, null, null, null, new MappingLambda(13), 31));
+                            sb.append(CollectionsKt.joinToString(newlySunkIterable, ", ", "", "", -1, "...", new MappingLambda()));
                             sb.append("!");
                             weaponTitle = sb.toString();
                         } else {
@@ -405,7 +417,7 @@ public final class BattleMoveAction implements BinaryLambda {
                                 ShipType sunkType;
                                 String shipLabel;
                                 if (sunkShip != null && (sunkType = sunkShip.type) != null) {
-                                    shipLabel = sunkType.label;
+                                    shipLabel = sunkType.displayName;
                                 } else {
                                     shipLabel = "ship";
                                 }
@@ -419,27 +431,27 @@ public final class BattleMoveAction implements BinaryLambda {
                                 break;
                         }
                     }
-                    GameConfig newConfig = StatsUtils.updateStats(gameConfig, newBoard, firedCells, newlySunk);
+                    GameConfig newConfig = StatsUtils.updateStats(gameConfig, enemyBoard, firedCells, newlySunk);
                     // The player's turn ends after every shot that does not end the game.
-                    BattleUiState nextState = BattleUiState.copy(uiState, null, null, newBoard, false, null, message, null, null, false, newConfig, newWeapons, null, superWeaponEffect, null, 8659);
-                    stateHolder.updateState(null, nextState);
+                    GameState nextState = GameState.copy(uiState, null, null, newBoard, false, null, message, null, null, false, newConfig, newWeapons, null, superWeaponEffect, null, 8659);
+                    stateHolder.setValue(nextState);
                     // Both jobs start only after the new state has been published.
-                    RuntimeUtils.launch(CommonUtils.getViewModelCoroutineScope(battleViewModel), null, new EffectStateJob(superWeaponEffect, battleViewModel, null, 12), 3);
-                    RuntimeUtils.launch(CommonUtils.getViewModelCoroutineScope(battleViewModel), null, new ModelJob(battleViewModel, null, 2), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(battleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectStateJob(superWeaponEffect, battleViewModel));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(battleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModelJob(battleViewModel));
                 }
                 return unit;
 
             default:
                 int placeRow = ((Integer) p0).intValue();
                 int placeCol = ((Integer) p1).intValue();
-                ObservableState placementHolder = battleViewModel.stateHolder;
-                BattleUiState placementState = (BattleUiState) placementHolder.getValue();
+                MutableStateFlow placementHolder = battleViewModel.stateHolder;
+                GameState placementState = (GameState) placementHolder.getValue();
                 ShipType selectedShip = placementState.selectedShip;
                 GameSide playerBoard = placementState.playerBoard;
                 // With no ship selected, a tap on the player board does nothing.
                 if (selectedShip != null) {
                     boolean horizontal = placementState.horizontal;
-                    EmptyEntries noHits = EmptyEntries.INSTANCE;
+                    Set noHits = SetsKt.emptySet();
                     // A ship being placed starts with no hits.
                     PlacedShip placedShip = new PlacedShip(selectedShip, placeRow, placeCol, horizontal, noHits);
                     boolean canPlace = playerBoard.canPlace(placedShip);
@@ -448,9 +460,9 @@ public final class BattleMoveAction implements BinaryLambda {
                         GameSide placedBoard = playerBoard.place(placedShip);
                         // Ships are placed from the front of shipsToPlace. The next ship becomes
                         // selected, or null once the list is empty.
-                        List remainingShips = ListUtils.dropFirst(placementState.shipsToPlace);
-                        BattleUiState placedState = BattleUiState.copy(placementState, null, placedBoard, null, false, null, null, remainingShips, (ShipType) ListUtils.firstOrNull(remainingShips), false, null, null, null, null, null, 16189);
-                        placementHolder.updateState(null, placedState);
+                        List remainingShips = CollectionsKt.drop(placementState.shipsToPlace, 1);
+                        GameState placedState = GameState.copy(placementState, null, placedBoard, null, false, null, null, remainingShips, (ShipType) CollectionsKt.firstOrNull(remainingShips), false, null, null, null, null, null, 16189);
+                        placementHolder.setValue(placedState);
                     }
                 }
                 return unit;

@@ -1,33 +1,46 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class BattleViewModel : CompositionState() {
-    private val stateHolder = ContentRenderer.create(BattleState())
-    val state: StateReader = StateReader(stateHolder)
-    private val effects = MultiTypeHolder(26)
+class BattleViewModel : ViewModel(CoroutineScope(SupervisorJob() + MainLooperDispatcher)) {
+    @JvmField val stateHolder = MutableStateFlow(GameState())
+    val state: StateFlow<GameState> = stateHolder.asStateFlow()
+    @JvmField val effects = MultiTypeHolder(26)
 
-    private var turnCounter = 1
+    @JvmField var turnCounter = 1
 
     fun startNewGame() {
-        stateHolder.value = BattleState()
+        stateHolder.value = GameState()
+    }
+
+    /** The weapon for the next shot; choosing the selected one again goes back to a plain shot. */
+    fun selectWeapon(weapon: SuperWeapon) {
+        val s = stateHolder.value
+        stateHolder.value = s.copy(selectedWeapon = if (s.selectedWeapon == weapon) null else weapon)
     }
 
     /**
      * The sound is launched in effects.payload without waiting, so the caller goes on while it
      * plays.
      */
-    private fun animateResult(result: ShotResult) {
+    fun animateResult(result: ShotResult) {
         when (result) {
-            ShotResult.HIT -> effects.payload.launch {
+            ShotResult.HIT -> (effects.payload as CoroutineScope).launch {
                 ShotAnimation(effects, 0).run()
             }
-            ShotResult.SUNK -> effects.payload.launch {
+            ShotResult.SUNK -> (effects.payload as CoroutineScope).launch {
                 ShotAnimation(effects, 4).run()
             }
-            else -> effects.payload.launch {
+            else -> (effects.payload as CoroutineScope).launch {
                 ShotAnimation(effects, 2).run()
             }
         }
@@ -37,29 +50,31 @@ class BattleViewModel : CompositionState() {
         val s = stateHolder.value
         // s is read before switching to the background dispatcher, and both later state writes
         // copy from this s.
-        val ai = withContext(AppDispatchers.background) { s.aiTarget() }
-        val fleet = s.fleet.computeShot(ai.x, ai.y)
-        val result = fleet.shotAt(ai.x, ai.y)
+        val ai = withContext(Dispatchers.Default) { s.aiTarget() }
+        val fleet = s.playerBoard.fireAt(ai.first, ai.second)
+        val result = fleet.resultAt(ai.first, ai.second)
+        val config = s.config.copy(enemyHits = s.config.enemyHits + if (result == ShotResult.MISS) 0 else 1)
         // A sunk fleet ends the game here: animateResult is skipped, and the player turn is not
         // handed back.
         if (fleet.allSunk()) {
-            effects.payload.launch {
+            (effects.payload as CoroutineScope).launch {
                 ShotAnimation(effects, 1).run()
             }
-            val r = _buildGameStatus(
-                s.enemyBoard, fleet, s.cells, GameResult.LOSS,
+            val r = GameHelpers.buildGameStatus(
+                config, fleet, s.enemyBoard, GameResult.LOSS,
             )
             // gamesPlayed + 1 counts the game just lost.
-            val rv = _computeRewards(
-                r, RewardRules.total, RewardRules.streak, RewardRules.gamesPlayed + 1,
-            )
+            val rv = GameHelpers.computeRewards(
+                r, SessionStats.winStreak, SessionStats.gamesWon, SessionStats.gamesPlayed + 1,
+            )!!
             // Settle rewards immediately when the AI wins
-            RewardRules.settle(rv.shots, false, rv.list, rv.bonus.base, rv.bonus.extra)
+            SessionStats.recordGame(rv.score, false, rv.badges, rv.status.shipsSunk, rv.status.playerHits)
             stateHolder.value = s.copy(
-                status = GameStatus.GAME_OVER,
-                fleet = fleet,
+                phase = GamePhase.GAME_OVER,
+                playerBoard = fleet,
                 winner = "AI",
-                aiMessage = "AI sunk your fleet! You lose!",
+                message = "AI sunk your fleet! You lose!",
+                config = config,
                 rewards = rv,
             )
             return
@@ -68,20 +83,19 @@ class BattleViewModel : CompositionState() {
         val msg = when (result) {
             ShotResult.HIT -> "AI hit your ship!"
             ShotResult.SUNK -> {
-                // When no afloat ship holds ai, the name falls back to "ship".
                 val ship = fleet.ships.firstOrNull {
-                    it.isAfloat() && ai in it.cells
+                    it.isSunk() && ai in it.cells
                 }
                 val n = ship?.type?.displayName ?: "ship"
                 "AI sunk your $n!"
             }
             else -> "AI missed. Your turn!"
         }
-        stateHolder.value = s.copy(fleet = fleet, playerTurn = true, aiMessage = msg)
+        stateHolder.value = s.copy(playerBoard = fleet, playerTurn = true, message = msg, config = config)
     }
 
     override fun onCleared() {
         // Cancelling payload stops every sound launched by this model.
-        effects.payload.cancel()
+        (effects.payload as CoroutineScope).cancel()
     }
 }

@@ -45,8 +45,8 @@ public final class SuperWeaponEffect {
         // same.
         int triggerHash = Integer.hashCode(triggerId) * 31;
         int weaponHash = (weapon.hashCode() + triggerHash) * 31;
-        int rowHash = HashUtils.combine(targetRow, weaponHash, 31);
-        int colHash = HashUtils.combine(targetCol, rowHash, 31);
+        int rowHash = (Integer.hashCode(targetRow) + weaponHash) * 31;
+        int colHash = (Integer.hashCode(targetCol) + rowHash) * 31;
         Set set = cells;
         int hash = colHash + set.hashCode();
         return hash;
