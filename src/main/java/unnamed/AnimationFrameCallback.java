@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Frame callback for a FrameAnimator. Case 0 only seeds the frame clock, and every other case
  * advances the animations.
  */
-public final class AnimationFrameCallback implements ContentBuilder {
+public final class AnimationFrameCallback implements Function1 {
     public final int caseIndex;
     public final FrameAnimator animator;
 
@@ -21,18 +29,18 @@ public final class AnimationFrameCallback implements ContentBuilder {
                 // The first frame only records its time, giving the next frame a base to measure
                 // elapsed time from.
                 animator.lastFrameNanos = frameNanos;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 {
                     long elapsed = frameNanos - animator.lastFrameNanos;
                     animator.lastFrameNanos = frameNanos;
                     // Elapsed nanoseconds are divided by durationScale and rounded. For example,
                     // 16,000,000 ns at a scale of 2.0 advances animations by 8,000,000.
-                    long scaledElapsed = ItemEffects.roundToLong((double) elapsed / animator.durationScale);
-                    ItemVector running = animator.running;
+                    long scaledElapsed = MathKt.roundToLong((double) elapsed / animator.durationScale);
+                    MutableObjectList running = animator.running;
                     if (running.isNotEmpty()) {
-                        Object[] items = running.items;
-                        int size = running.size;
+                        Object[] items = running.content;
+                        int size = running._size;
                         int removed = 0;
                         for (int index = 0; index < size; index++) {
                             ActiveAnimation animation = (ActiveAnimation) items[index];
@@ -46,11 +54,11 @@ public final class AnimationFrameCallback implements ContentBuilder {
                             listener.notifyChanged();
                         }
                         // Drop finished animations, shifting the rest to the front
-                        int count = running.size;
-                        Object[] compacted = running.items;
-                        IntSpan span = Util.until(0, count);
-                        int position = span.first;
-                        int last = span.last;
+                        int count = running._size;
+                        Object[] compacted = running.content;
+                        IntRange span = RangesKt.until(0, count);
+                        int position = span.getFirst();
+                        int last = span.getLast();
                         if (position <= last) {
                             while (true) {
                                 // Each item is copied forward before its own flag is checked, so
@@ -68,8 +76,8 @@ public final class AnimationFrameCallback implements ContentBuilder {
                         }
                         // Nulls the leftover tail so dropped animations are no longer referenced.
                         // In the example above that leaves [B, D, null, null] with size 2.
-                        ArrayHelpers.fillNull(compacted, count - removed, count);
-                        running.size -= removed;
+                        ArraysKt.fill(compacted, null, count - removed, count);
+                        running._size -= removed;
                     }
                     ActiveAnimation current = animator.current;
                     if (current != null) {
@@ -85,7 +93,7 @@ public final class AnimationFrameCallback implements ContentBuilder {
                         }
                         animator.updateState();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,12 +2,15 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tells the autofill manager held by the controller that virtual child virtualId was entered, and
  * gives its bounds.
  */
-public final class AutofillEnteredAction extends ArityLambda implements QuadFunction {
+public final class AutofillEnteredAction extends Lambda implements Function4 {
     public final AutofillController owner;
     public final int virtualId;
 
@@ -26,9 +29,9 @@ public final class AutofillEnteredAction extends ArityLambda implements QuadFunc
         int bottomValue = ((Number) bottom).intValue();
         AutofillController controller = owner;
         MultiTypeHolder multiTypeHolder = controller.managerHolder;
-        HostView hostView = controller.view;
+        ComposeHostView hostView = controller.view;
         Rect rect = new Rect(leftValue, topValue, rightValue, bottomValue);
         ((AutofillManager) multiTypeHolder.payload).notifyViewEntered(hostView, virtualId, rect);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

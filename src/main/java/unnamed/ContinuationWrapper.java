@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for SuspendTask.run. It stores the resumed value in result, then re-enters the task
  * with itself.
  */
-public final class ContinuationWrapper extends BaseContinuation {
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public final SuspendTask owner;
     public int label;
 
-    public ContinuationWrapper(SuspendTask task, BaseContinuation completion) {
+    public ContinuationWrapper(SuspendTask task, Continuation completion) {
         super(completion);
         owner = task;
     }

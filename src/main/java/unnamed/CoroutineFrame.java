@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for SuspendOperations.execute. input and state are kept between suspensions, and
  * result holds the resumed value.
  */
-public final class CoroutineFrame extends BaseContinuation {
+public final class CoroutineFrame extends ContinuationImpl {
     public SavedInput input;
     public SavedState state;
     public int label;
@@ -21,7 +24,7 @@ public final class CoroutineFrame extends BaseContinuation {
         return outcome;
     }
 
-    public CoroutineFrame(Resumable completion) {
+    public CoroutineFrame(Continuation completion) {
         super(completion);
     }
 }

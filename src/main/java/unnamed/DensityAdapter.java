@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.collection.MutableObjectFloatMap;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Exposes density, font scale, layout direction and parent width from its owner: a LayoutNode when
+ * Exposes density, font scale, layout direction and parent width from its owner: a LookaheadPlaceable when
  * kind is 0, a ComposeHostView otherwise. Any other owner type throws ClassCastException.
  */
 public final class DensityAdapter extends LayoutPlacementScope {
@@ -17,9 +21,9 @@ public final class DensityAdapter extends LayoutPlacementScope {
     public final int parentWidth() {
         switch (this.kind) {
             case 0:
-                return ((LayoutNode) this.owner).measuredParentWidth();
+                return ((LookaheadPlaceable) this.owner).measuredParentWidth();
             default:
-                return ((ComposeHostView) this.owner).getRoot().layoutDelegate.measurePassDelegate.width;
+                return ((ComposeHostView) this.owner).getWidth();
         }
     }
 
@@ -27,7 +31,7 @@ public final class DensityAdapter extends LayoutPlacementScope {
     public LayoutDirection layoutDirection() {
         switch (this.kind) {
             case 0:
-                return ((LayoutNode) this.owner).getLayoutDirection();
+                return ((LookaheadPlaceable) this.owner).getLayoutDirection();
             default:
                 return ((ComposeHostView) this.owner).getComposeLayoutDirection();
         }
@@ -37,7 +41,7 @@ public final class DensityAdapter extends LayoutPlacementScope {
     public final float density() {
         switch (this.kind) {
             case 0:
-                return ((LayoutNode) this.owner).density();
+                return ((LookaheadPlaceable) this.owner).density();
             default:
                 return ((ComposeHostView) this.owner).getDensity().density();
         }
@@ -47,7 +51,7 @@ public final class DensityAdapter extends LayoutPlacementScope {
     public final float fontScale() {
         switch (this.kind) {
             case 0:
-                return ((LayoutNode) this.owner).fontScale();
+                return ((LookaheadPlaceable) this.owner).fontScale();
             default:
                 return ((ComposeHostView) this.owner).getDensity().fontScale();
         }
@@ -58,24 +62,24 @@ public final class DensityAdapter extends LayoutPlacementScope {
         // Only kind 0 resolves alignment lines here; other kinds use the superclass.
         switch (this.kind) {
             case 0:
-                BinaryLambda merger = alignmentLine.merger;
+                Function2 merger = alignmentLine.merger;
                 float f = Float.NaN;
                 // A merger, when present, decides the value, starting from NaN.
                 if (merger != null) {
                     f = ((Number) merger.invoke(this, Float.valueOf(Float.NaN))).floatValue();
                 } else {
-                    LayoutNode layoutNode = (LayoutNode) this.owner;
+                    LookaheadPlaceable layoutNode = (LookaheadPlaceable) this.owner;
                     // While placing for alignment, no lookup is done and NaN is returned.
                     if (!layoutNode.isPlacingForAlignment) {
                         // Walk up from this node until one provides a value for the line.
-                        LayoutNode current = layoutNode;
+                        LookaheadPlaceable current = layoutNode;
                         // Line use is recorded once a value is found or the root is reached. With
                         // no value anywhere, the result is NaN.
                         while (true) {
-                            AlignmentValueMap values = current.alignmentValues;
+                            MutableObjectFloatMap values = current.alignmentValues;
                             int index;
                             float value;
-                            if (values != null && (index = ArrayUtils.indexOf((AlignmentLine[]) values.keys, alignmentLine)) >= 0) {
+                            if (values != null && (index = ArraysKt.indexOf(values.keys, alignmentLine)) >= 0) {
                                 value = ((float[]) values.values)[index];
                             } else {
                                 value = Float.NaN;
@@ -106,7 +110,7 @@ public final class DensityAdapter extends LayoutPlacementScope {
                                     }
                                 }
                             }
-                            LayoutNode parent = current.parentPlaceable();
+                            LookaheadPlaceable parent = current.parentPlaceable();
                             if (parent == null) {
                                 current.trackAlignmentLineUse(layoutNode.placementCoordinates(), alignmentLine);
                                 return f;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Base for types that carry one two-argument function, fixed at construction.
  */
 public abstract class FunctionHolder {
-    public final BinaryLambda function;
+    public final Function2 function;
 
-    public FunctionHolder(BinaryLambda binaryLambda) {
+    public FunctionHolder(Function2 binaryLambda) {
         function = binaryLambda;
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import android.content.res.Resources
@@ -6,16 +8,29 @@ import android.graphics.RectF
 import android.os.Build
 import android.widget.EdgeEffect
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.composer.gapbuffer.changelist.Operations
 import androidx.compose.runtime.remember
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import kotlin.jvm.internal.ClassReference
+import kotlin.math.roundToInt
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.ThrowingCollector
 import java.util.concurrent.CancellationException
 
 abstract class GameHelpers : qd1 {
     companion object {
-        fun setTwoValues(ops: bp0, firstIndex: Int, first: Any?, secondIndex: Int, second: Any?) {
-            // Both indices are offsets from base, which is ops.f minus the .b of entry ops.b - 1.
-            // ops.b must therefore be at least 1, or the array read fails.
-            val base = ops.f - ops.a[ops.b - 1].b
-            val slots = ops.e
+        fun setTwoValues(ops: Operations, firstIndex: Int, first: Any?, secondIndex: Int, second: Any?) {
+            // Both indices are offsets from base, which is ops.objectArgsSize minus the objects count of
+            // entry ops.opCodesSize - 1. ops.opCodesSize must therefore be at least 1, or the array read fails.
+            val base = ops.objectArgsSize - ops.opCodes[ops.opCodesSize - 1].objects
+            val slots = ops.objectArgs
             slots[firstIndex + base] = first
             slots[base + secondIndex] = second
         }
@@ -28,9 +43,9 @@ abstract class GameHelpers : qd1 {
             return (CompositionLocals.localResources.current as Resources).getString(id, *args)
         }
         fun throwIfFailed(result: Any?) {
-            // Any value that is not a FailureWrapper passes through silently.
-            if (result is FailureWrapper) {
-                throw result.cause
+            // Any value that is not a Result.Failure passes through silently.
+            if (result is Result.Failure) {
+                throw result.exception
             }
         }
         fun pointerIdToString(value: Long): String {
@@ -51,7 +66,7 @@ abstract class GameHelpers : qd1 {
         fun colorFor(role: ColorRole): p41? {
             val styles = ke0.a.current as dh0
             // Roles are matched by ordinal, so the order of ColorRole constants must match these
-            // six fields. Any other ordinal calls l9.d() and yields null.
+            // six fields. Any other ordinal throws NoWhenBranchMatchedException.
             return when (role.ordinal) {
                 0 -> { styles.b }
                 1 -> { styles.c }
@@ -59,7 +74,7 @@ abstract class GameHelpers : qd1 {
                 3 -> { styles.e }
                 4 -> { styles.f }
                 5 -> { styles.g }
-                else -> { l9.d(); null }
+                else -> { Errors.noWhenBranch(); null }
             }
         }
         // Float in the high 32 bits, the two flags in the lowest bits.
@@ -71,26 +86,26 @@ abstract class GameHelpers : qd1 {
                 (java.lang.Float.floatToRawIntBits(value).toLong() shl 32)
         }
         @Composable
-        fun MeasuredContent(flag: Boolean?, key: Any?, state: ContentState = oc0.a.current as ContentState, content: ContentBuilder) {
-            // The snapshot is taken only when the holder is created, which happens again whenever
+        fun MeasuredContent(flag: Boolean?, key: Any?, state: LifecycleOwner = LocalLifecycleOwner.current, content: LifecycleStartStopEffectScope.() -> LifecycleStopOrDisposeEffectResult) {
+            // The lifecycle is read only when the holder is created, which happens again whenever
             // flag, key or state changes.
-            val holder = remember(flag, key, state) { ContentHolder(state.snapshot()) }
+            val holder = remember(flag, key, state) { LifecycleStartStopEffectScope(state.lifecycle) }
             ProvideContent(state, holder, content)
         }
         @Composable
-        fun ProvideContent(state: ContentState, holder: ContentHolder, content: ContentBuilder) {
+        fun ProvideContent(state: LifecycleOwner, holder: LifecycleStartStopEffectScope, content: LifecycleStartStopEffectScope.() -> LifecycleStopOrDisposeEffectResult) {
             // The factory is rebuilt whenever holder, content or state changes, and is otherwise
             // reused across recompositions.
-            ContentRenderer.render(state, holder, remember(holder, content, state) { ContentFactory(state, holder, content, 7) })
+            DisposableEffect(state, holder, remember(holder, content, state) { ContentFactory(state, holder, content, 7) })
         }
         @Composable
-        fun ProvideStyle(color: Long, style: StyleState, content: ContentBody) {
-            val key: StyleKey = LocalStyle.styleKey
+        fun ProvideStyle(color: Long, style: TextStyle, content: @Composable () -> Unit) {
+            val key: ProvidableCompositionLocal<TextStyle> = LocalStyle.styleKey
             // The given style is merged onto the current value of the key rather than replacing
             // it.
-            val merged = (key.current as StyleState).mergedWith(style)
-            val values = arrayOf(StyleProvider.colorKey.provide(TimeSpan(color)), key.provide(merged))
-            ItemEffects.provideAll(values, content)
+            val merged = (key.current as TextStyle).mergedWith(style)
+            val values = arrayOf(StyleProvider.colorKey provides TimeSpan(color), key provides merged)
+            CompositionLocalProvider(*values, content = content)
         }
         // x in the high 32 bits, y in the low 32 bits.
         fun packTwoFloats(x: Float, y: Float): Long {
@@ -101,9 +116,9 @@ abstract class GameHelpers : qd1 {
             val packed = (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (xBits shl 32)
             return packed
         }
-        fun absorbEdgeEffect(effect: EdgeEffect, velocity: Float, size: Float, density: cp): Float {
+        fun absorbEdgeEffect(effect: EdgeEffect, velocity: Float, size: Float, density: Density): Float {
             val scale = FlingConfig.scale
-            val physicalCoefficient = (density.b() * 386.0878F * 160.0F * 0.84F).toDouble()
+            val physicalCoefficient = (density.density() * 386.0878F * 160.0F * 0.84F).toDouble()
             val speed = (Math.abs(velocity) * 0.35F).toDouble()
             val friction = FlingConfig.scale * physicalCoefficient
             val log = Math.log(speed / friction)
@@ -113,8 +128,8 @@ abstract class GameHelpers : qd1 {
             // the fling would travel no farther than the effect's current distance scaled by size.
             // EdgeEffect.getDistance exists only from API 31, so older devices use a threshold of
             // 0.
-            if (flingDistance <= (if (sdk >= 31) EdgeCompat.distance(effect) else 0.0F) * size) {
-                val absorbVelocity = ItemEffects.roundFloat(velocity)
+            if (flingDistance <= (if (sdk >= 31) effect.distance else 0.0F) * size) {
+                val absorbVelocity = velocity.roundToInt()
                 // From API 31 the effect always takes the velocity. Below that, it takes the
                 // velocity only once the previous animation has finished. Either way the whole
                 // velocity is reported as consumed, and 0 means nothing was consumed.
@@ -129,10 +144,10 @@ abstract class GameHelpers : qd1 {
             }
             return 0.0F
         }
-        fun getAlignmentLine(placeable: nd0, line: FunctionHolder): Int {
+        fun getAlignmentLine(placeable: LookaheadPlaceable, line: FunctionHolder): Int {
             val child = placeable.m0()
             if (child == null) {
-                LayoutChecks.fail("Child of " + placeable + " cannot be null when calculating alignment line")
+                PathUtilsKt.throwIllegalState("Child of " + placeable + " cannot be null when calculating alignment line")
             }
             // A cached entry is trusted even when its value is null, in which case the line is not
             // recomputed and Int.MIN_VALUE is returned.
@@ -150,10 +165,10 @@ abstract class GameHelpers : qd1 {
                     // These flags stay set only for the duration of y0() and are cleared right
                     // after, before the method returns.
                     child.n = true
-                    placeable.o = true
+                    placeable.isPlacingForAlignment = true
                     placeable.y0()
                     child.n = false
-                    placeable.o = false
+                    placeable.isPlacingForAlignment = false
                     // A horizontal line adds the low 32 bits of the packed child value, and any
                     // other line adds the high 32 bits.
                     return position + (if (line is HorizontalLine) child.u0() and 0xffffffffL else child.u0() shr 32).toInt()
@@ -163,7 +178,7 @@ abstract class GameHelpers : qd1 {
         }
         fun buildGameStatus(config: GameConfig, ownSide: GameSide, enemySide: GameSide, result: GameResult): GameStatus {
             // With an empty list, every count and health stays 0 and the state map is empty.
-            val ownShips: List<ShipState>? = ownSide.ships
+            val ownShips: List<PlacedShip>? = ownSide.ships
             var afloat = 0
             if (ownShips != null && ownShips.isEmpty()) {
                 afloat = 0
@@ -179,7 +194,7 @@ abstract class GameHelpers : qd1 {
                     }
                 }
             }
-            val survivors = ArrayList<ShipState>()
+            val survivors = ArrayList<PlacedShip>()
             for (ship in ownShips!!) {
                 if (!ship.isSunk()) {
                     survivors.add(ship)
@@ -207,7 +222,7 @@ abstract class GameHelpers : qd1 {
                     }
                 }
             }
-            val capacity = MapSizing.capacityFor(CollectionSizing.sizeOrDefault(ownShips, 10))
+            val capacity = (ownShips.size / 0.75F + 1.0F).toInt()
             // The map always gets a capacity of at least 16.
             val mapCapacity = if (capacity < 16) 16 else capacity
             val states = LinkedHashMap<ShipType, CellState>(mapCapacity)
@@ -237,7 +252,7 @@ abstract class GameHelpers : qd1 {
             val survivalScore = if (result != win) 0 else status.healthRemaining * 5 + shipsRemaining * 300
             // Accuracy 0.6 gives about 300, then 250 is added at 0.5 or above. A win where the
             // enemy never hit adds another 500.
-            var accuracyBonus = ItemEffects.roundFloat(status.accuracy() * 500.0F)
+            var accuracyBonus = Math.round(status.accuracy() * 500.0F)
             if (status.accuracy() >= 0.5F) {
                 accuracyBonus += 250
             }
@@ -264,7 +279,7 @@ abstract class GameHelpers : qd1 {
             else 0 - overtime
             val parts = arrayOf(baseScore, survivalScore, accuracyScore, speedScore, streakScore, sinkScore, specialScore, penalty)
             var total = 0
-            for (part in CollectionBuilders.listFrom(parts)) {
+            for (part in parts) {
                 total += part
             }
             // The sum is clamped so the score is never negative.
@@ -281,8 +296,8 @@ abstract class GameHelpers : qd1 {
                 val destroyer = ShipType.DESTROYER
                 val untouched = CellState.UNTOUCHED
                 // Branches are matched by ShipKind ordinal, so reordering or inserting entries
-                // changes which rule applies to which kind. An ordinal beyond 32 calls l9.d() and
-                // returns null for the whole result, not just for that kind.
+                // changes which rule applies to which kind. An ordinal beyond 32 calls
+                // Errors.noWhenBranch(), which throws for the whole result, not just for that kind.
                 val unlocked: Boolean = when (kind.ordinal) {
                     0 -> { specialUsed }
                     1 -> { status.accuracy() >= 0.6F && turns >= 10 }
@@ -319,7 +334,7 @@ abstract class GameHelpers : qd1 {
                     30 -> { result == win && totalWins >= 10 }
                     31 -> { gamesPlayed >= 25 }
                     32 -> { result == win && totalWins >= 25 }
-                    else -> { l9.d(); return null }
+                    else -> { Errors.noWhenBranch(); return null }
                 }
                 if (unlocked) {
                     earned.add(kind)
@@ -327,8 +342,8 @@ abstract class GameHelpers : qd1 {
             }
             return RewardList(score, rank, earned, status)
         }
-        fun wrapFailure(e: Throwable): FailureWrapper {
-            return FailureWrapper(e)
+        fun wrapFailure(e: Throwable): Any {
+            return createFailure(e)
         }
         // Offsets and sizes are packed as two floats: x in the high 32 bits, y in the low 32 bits.
         fun drawShipIcon(scope: ss, kind: ShipKind, x: Float, y: Float, radius: Float, color: Long) {
@@ -361,7 +376,7 @@ abstract class GameHelpers : qd1 {
                 2 -> { BadgeShapes.drawCrosshair(scope, x, y, radius, color, stroke); return }
                 3 -> { BadgeShapes.drawLightning(scope, x, y, radius, color); return }
                 4 -> {
-                    val back = PathFactory.create()
+                    val back = PathUtilsKt.createPath()
                     val top = y - radius
                     back.f(x - radius * 0.1F, top)
                     val leftX = x - 0.4F * radius
@@ -375,7 +390,7 @@ abstract class GameHelpers : qd1 {
                     back.e(x - 0.2F * radius, lowerY)
                     back.e(leftX, lowerY)
                     back.b()
-                    val front = PathFactory.create()
+                    val front = PathUtilsKt.createPath()
                     front.f(0.32F * radius + x, top)
                     val innerX = 0.02F * radius + x
                     front.e(innerX, upperY)
@@ -386,13 +401,13 @@ abstract class GameHelpers : qd1 {
                     front.b()
                     // The back path is filled at 0.65 of the colour's alpha and drawn before the
                     // front, so the front covers it.
-                    ss.i0(scope, back, TimeSpan.withFloat(TimeSpan.floatOf(color) * 0.65F, color), null, 60)
+                    ss.i0(scope, back, ColorMath.withAlpha(TimeSpan.floatOf(color) * 0.65F, color), null, 60)
                     ss.i0(scope, front, color, null, 60)
                     return
                 }
                 5 -> {
                     val baseY = 0.55F * radius + y
-                    val crown = PathFactory.create()
+                    val crown = PathUtilsKt.createPath()
                     val left = x - radius
                     crown.f(left, baseY)
                     val dip = radius * 0.15F
@@ -421,7 +436,7 @@ abstract class GameHelpers : qd1 {
                     return
                 }
                 6 -> {
-                    val outline = PathFactory.create()
+                    val outline = PathUtilsKt.createPath()
                     val top = y - radius
                     outline.f(x, top)
                     val right = x + radius
@@ -430,7 +445,7 @@ abstract class GameHelpers : qd1 {
                     val left = x - radius
                     outline.e(left, y)
                     outline.b()
-                    val facet = PathFactory.create()
+                    val facet = PathUtilsKt.createPath()
                     facet.f(x, top)
                     facet.e(right, y)
                     facet.e(x, y - radius * 0.1F)
@@ -438,9 +453,9 @@ abstract class GameHelpers : qd1 {
                     facet.b()
                     // The faint facet is filled first so the outline stroke and the centre line
                     // are drawn over it.
-                    ss.i0(scope, facet, TimeSpan.withFloat(TimeSpan.floatOf(color) * 0.22F, color), null, 60)
+                    ss.i0(scope, facet, ColorMath.withAlpha(TimeSpan.floatOf(color) * 0.22F, color), null, 60)
                     ss.i0(scope, outline, color, stroke, 52)
-                    val lineColor = TimeSpan.withFloat(TimeSpan.floatOf(color) * 0.75F, color)
+                    val lineColor = ColorMath.withAlpha(TimeSpan.floatOf(color) * 0.75F, color)
                     val lineStart = (java.lang.Float.floatToRawIntBits(left).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
                     val lineEndX = java.lang.Float.floatToRawIntBits(right).toLong()
                     ss.J(scope, lineColor, lineStart, (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (lineEndX shl 32), scope.s(0.8F), 0, 496)
@@ -466,7 +481,7 @@ abstract class GameHelpers : qd1 {
                     return
                 }
                 9 -> {
-                    val shield = PathFactory.create()
+                    val shield = PathUtilsKt.createPath()
                     val left = x - radius
                     val halfHeight = radius * 0.65F
                     val top = y - halfHeight
@@ -488,8 +503,8 @@ abstract class GameHelpers : qd1 {
                 }
                 10 -> { BadgeEmblems.drawShield(scope, x, y, radius, color, stroke); return }
                 11 -> {
-                    for (offset in CollectionBuilders.listFrom(arrayOf(-radius * 0.28F, radius * 0.28F))) {
-                        val wave = PathFactory.create()
+                    for (offset in listOf(*arrayOf(-radius * 0.28F, radius * 0.28F))) {
+                        val wave = PathUtilsKt.createPath()
                         val waveY = y + offset
                         wave.f(x - radius, waveY)
                         val half = radius * 0.5F
@@ -507,7 +522,7 @@ abstract class GameHelpers : qd1 {
                     val bombRadius = radius * 0.52F
                     ss.y(scope, color, bombRadius,
                         (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(radius * 0.22F + y).toLong() and 0xffffffffL), stroke, 104)
-                    val fuse = PathFactory.create()
+                    val fuse = PathUtilsKt.createPath()
                     fuse.f(x, y - radius * 0.3F)
                     val sparkX = radius * 0.5F + x
                     val sparkY = y - radius
@@ -518,7 +533,7 @@ abstract class GameHelpers : qd1 {
                     return
                 }
                 14 -> {
-                    val rightFlame = PathFactory.create()
+                    val rightFlame = PathUtilsKt.createPath()
                     val inset = radius * 0.28F
                     val rightBaseX = x + inset
                     val bottom = y + radius
@@ -534,16 +549,16 @@ abstract class GameHelpers : qd1 {
                     val innerReach = radius * 0.14F
                     val innerBottom = y + innerOffset
                     rightFlame.c(rightBaseX, innerTop, x + innerReach, innerBottom, rightBaseX, bottom)
-                    val leftFlame = PathFactory.create()
+                    val leftFlame = PathUtilsKt.createPath()
                     val leftBaseX = x - inset
                     leftFlame.f(leftBaseX, bottom)
                     leftFlame.c(x - outerReach, lowerY, x - radius, middleY, x - tipOffset, top)
                     leftFlame.c(leftBaseX, innerTop, x - innerReach, innerBottom, leftBaseX, bottom)
                     // The right flame is stroked and then filled again at 0.14 alpha, while the
                     // left flame is only stroked, at 0.55 alpha.
-                    ss.i0(scope, leftFlame, TimeSpan.withFloat(TimeSpan.floatOf(color) * 0.55F, color), stroke, 52)
+                    ss.i0(scope, leftFlame, ColorMath.withAlpha(TimeSpan.floatOf(color) * 0.55F, color), stroke, 52)
                     ss.i0(scope, rightFlame, color, stroke, 52)
-                    ss.i0(scope, rightFlame, TimeSpan.withFloat(TimeSpan.floatOf(color) * 0.14F, color), null, 60)
+                    ss.i0(scope, rightFlame, ColorMath.withAlpha(TimeSpan.floatOf(color) * 0.14F, color), null, 60)
                     return
                 }
                 15 -> { BadgeShapes.drawLightning(scope, x, y, radius, color); return }
@@ -578,14 +593,14 @@ abstract class GameHelpers : qd1 {
                     val height = radius * 0.52F
                     ss.r(scope, color, hullTopLeft, (java.lang.Float.floatToRawIntBits(1.42F * radius).toLong() shl 32) or
                         (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL), stroke, 104)
-                    val nose = PathFactory.create()
+                    val nose = PathUtilsKt.createPath()
                     val noseX = 0.6F * radius + x
                     nose.f(noseX, hullTop)
                     nose.e(noseX, y + halfHeight)
                     nose.e(x + radius, y)
                     nose.b()
                     ss.i0(scope, nose, color, null, 60)
-                    val fin = PathFactory.create()
+                    val fin = PathUtilsKt.createPath()
                     fin.f(hullLeft, y)
                     fin.e(x - radius, y - height)
                     fin.e(x - 0.68F * radius, hullTop)
@@ -611,7 +626,7 @@ abstract class GameHelpers : qd1 {
                     val farRightX = java.lang.Float.floatToRawIntBits(x + outerSpread).toLong()
                     val farRight = (java.lang.Float.floatToRawIntBits(outerY).toLong() and 0xffffffffL) or (farRightX shl 32)
                     val ends = arrayOf(tm0(farLeft), tm0(nearLeft), tm0(top), tm0(nearRight), tm0(farRight))
-                    for (end in CollectionBuilders.listFrom(ends)) {
+                    for (end in listOf(*ends)) {
                         ss.J(scope, color, hub, end.a, stroke.width, 1, 480)
                     }
                     ss.y(scope, color, radius * 0.1F, hub, null, 120)
@@ -621,7 +636,7 @@ abstract class GameHelpers : qd1 {
                     val arcRadius = radius * 0.82F
                     // These are three 60-degree arcs whose starts are 120 degrees apart, leaving
                     // equal gaps between them.
-                    for (startAngle in CollectionBuilders.listFrom(arrayOf(30.0F, 150.0F, 270.0F))) {
+                    for (startAngle in listOf(*arrayOf(30.0F, 150.0F, 270.0F))) {
                         val topLeft = (java.lang.Float.floatToRawIntBits(x - arcRadius).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y - arcRadius).toLong() and 0xffffffffL)
                         val diameter = arcRadius * 2.0F
                         ss.P(scope, color, startAngle, 60.0F, true, topLeft,
@@ -633,7 +648,7 @@ abstract class GameHelpers : qd1 {
                 }
                 26 -> { BadgeShapes.drawStar(scope, x, y, radius, color); return }
                 27 -> {
-                    val arrow = PathFactory.create()
+                    val arrow = PathUtilsKt.createPath()
                     arrow.f(x - radius, y)
                     val shaftX = x - radius * 0.12F
                     arrow.e(shaftX, y - radius)
@@ -681,19 +696,19 @@ abstract class GameHelpers : qd1 {
                 30 -> { BadgeEmblems.drawTrophy(scope, x, y, radius, color, stroke); return }
                 31 -> { BadgeEmblems.drawMedal(scope, x, y, radius, color, stroke); return }
                 32 -> { BadgeEmblems.drawTrophy(scope, x, y, radius, color, stroke); return }
-                else -> { l9.d(); return }
+                else -> { Errors.noWhenBranch(); return }
             }
         }
-        suspend fun collectIterable(collector: ow, channel: eg, consume: Boolean) {
+        suspend fun collectIterable(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean) {
             // A collector of this type rethrows its stored error before any element is read, and
             // the channel is not touched even when consume is true.
-            if (collector is FlowFailure) {
-                throw collector.error
+            if (collector is ThrowingCollector) {
+                throw collector.e
             }
             try {
                 val iterator = channel.iterator()
-                while (iterator.moveNext()) {
-                    collector.i(iterator.current())
+                while (iterator.hasNext()) {
+                    collector.emit(iterator.next())
                 }
             }
             catch (error: Throwable) {
@@ -709,13 +724,13 @@ abstract class GameHelpers : qd1 {
                         cancellation = CancellationException("Channel was consumed, consumer had failed")
                         cancellation.initCause(error)
                     }
-                    channel.a(cancellation)
+                    channel.cancel(cancellation)
                 }
                 throw error
             }
             // After normal completion, a consumed channel receives null instead of a cause.
             if (consume) {
-                channel.a(null)
+                channel.cancel(null)
             }
         }
 
@@ -749,7 +764,7 @@ abstract class GameHelpers : qd1 {
         fun createLazyFlow(source: StateSource): StateFlowWrapper {
             return FlowBuilders.build(source, StateStep(1))
         }
-        fun toBoxedClass(classRef: JavaClassWrapper): Class<*> {
+        fun toBoxedClass(classRef: ClassReference): Class<*> {
             val jClass = classRef.jClass
             // Primitive classes map to their wrapper classes, and void maps to Void. Non-primitive
             // classes are returned unchanged.
@@ -783,21 +798,21 @@ abstract class GameHelpers : qd1 {
                 128 -> { 7 }
                 256 -> { 8 }
                 512 -> { 9 }
-                else -> { l9.r(MessageText.withNumber("type needs to be >= FIRST and <= LAST, type=", type)); 0 }
+                else -> { l9.r("type needs to be >= FIRST and <= LAST, type=" + type); 0 }
             }
         }
         // Intersects the path with a tiny square around the point and checks whether anything remains.
-        fun pathContainsPoint(path: b6, x: Float, y: Float): Boolean {
+        fun pathContainsPoint(path: PathWrapper, x: Float, y: Float): Boolean {
             // The probe square is 0.01 on a side. A point within 0.005 of the path's area can
             // therefore count as contained.
             val left = x - 0.005F
             val top = y - 0.005F
             val right = x + 0.005F
             val bottom = y + 0.005F
-            val probe = PathFactory.create()
+            val probe = PathUtilsKt.createPath()
             // NaN coordinates are rejected before the rectangle is set.
             if (java.lang.Float.isNaN(left) || java.lang.Float.isNaN(top) || java.lang.Float.isNaN(right) || java.lang.Float.isNaN(bottom)) {
-                PathFactory.fail("Invalid rectangle, make sure no value is NaN")
+                PathUtilsKt.throwIllegalState("Invalid rectangle, make sure no value is NaN")
             }
             if (probe.b == null) {
                 probe.b = RectF()
@@ -807,7 +822,7 @@ abstract class GameHelpers : qd1 {
             val nativePath = probe.a
             val bounds = probe.b!!
             nativePath.addRect(bounds, Path.Direction.CCW)
-            val intersection = PathFactory.create()
+            val intersection = PathUtilsKt.createPath()
             intersection.g(path, probe, 1)
             val empty = intersection.a.isEmpty
             intersection.h()
@@ -830,41 +845,35 @@ abstract class GameHelpers : qd1 {
                 + "This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.")
         }
 
-        fun createAnimationSpec(kind: AnimationKind, config: AnimationConfig): r80? {
-            val mode = HolderModes.DEFAULT
-            // Kinds are matched by ordinal, and any ordinal past 2 calls l9.d() and returns null.
-            // The mapped and linked holders both get the default mode.
+        fun createAnimationSpec(kind: LazyThreadSafetyMode, config: () -> Any?): Lazy<Any?>? {
+            // Kinds are matched by ordinal, and any ordinal past 2 throws NoWhenBranchMatchedException.
             return when (kind.ordinal) {
                 0 -> {
-                    ValueHolder(config)
+                    lazy(config)
                 }
                 1 -> {
-                    val mapped = MappedHolder()
-                    mapped.config = config
-                    mapped.mode = mode
+                    val mapped = lazy(LazyThreadSafetyMode.PUBLICATION, config)
                     mapped
                 }
                 2 -> {
-                    val linked = LinkedHolder()
-                    linked.config = config
-                    linked.mode = mode
+                    val linked = lazy(LazyThreadSafetyMode.NONE, config)
                     linked
                 }
                 else -> {
-                    l9.d()
+                    Errors.noWhenBranch()
                     null
                 }
             }
         }
 
-        fun wrapInHolder(config: AnimationConfig): ValueHolder {
-            return ValueHolder(config)
+        fun wrapInHolder(config: () -> Any?): Lazy<Any?> {
+            return lazy(config)
         }
 
         fun multiplyAlpha(alpha: Float, color: Long): Long {
             // NaN or an alpha of 1 or more returns the colour unchanged. Otherwise the colour's
             // existing alpha is multiplied, not replaced.
-            return if (java.lang.Float.isNaN(alpha) || alpha >= 1.0f) color else TimeSpan.withFloat(TimeSpan.floatOf(color) * alpha, color)
+            return if (java.lang.Float.isNaN(alpha) || alpha >= 1.0f) color else ColorMath.withAlpha(TimeSpan.floatOf(color) * alpha, color)
         }
 
         fun roundToIntRect(rect: RectSource): j50 {
@@ -873,9 +882,9 @@ abstract class GameHelpers : qd1 {
             return j50(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom))
         }
 
-        fun setSingleValue(ops: bp0, index: Int, value: Any?) {
-            // This uses the same base as setTwoValues, so the same precondition on ops.b applies.
-            ops.e[ops.f - ops.a[ops.b - 1].b + index] = value
+        fun setSingleValue(ops: Operations, index: Int, value: Any?) {
+            // This uses the same base as setTwoValues, so the same precondition on ops.opCodesSize applies.
+            ops.objectArgs[ops.objectArgsSize - ops.opCodes[ops.opCodesSize - 1].objects + index] = value
         }
     }
 }

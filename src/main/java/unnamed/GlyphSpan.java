@@ -10,6 +10,7 @@ import android.text.style.MetricAffectingSpan;
 import android.text.style.ReplacementSpan;
 
 import java.nio.ByteBuffer;
+import java.util.Objects;
 
 /**
  * Draws one glyph from the rasterizer's font in place of the covered text, scaled to the
@@ -29,7 +30,7 @@ public final class GlyphSpan extends ReplacementSpan {
   public float scale = 1.0f;
 
   public GlyphSpan(Rasterizer rasterizer) {
-    Checks.checkNotNull(rasterizer, "rasterizer cannot be null");
+    Objects.requireNonNull(rasterizer, "rasterizer cannot be null");
     this.rasterizer = rasterizer;
   }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class MeasurePolicyImpl implements LayoutPolicy {
     public final SizeTracker owner;
@@ -51,7 +52,7 @@ public final class MeasurePolicyImpl implements LayoutPolicy {
             }
         }
         PlacementBlock placementBlock = new PlacementBlock(2, measuredChildren);
-        LayoutResult layoutResult = context.layout(maxWidth, maxHeight, EmptyMapping.INSTANCE, placementBlock);
+        LayoutResult layoutResult = context.layout(maxWidth, maxHeight, MapsKt.emptyMap(), placementBlock);
         return layoutResult;
     }
 }

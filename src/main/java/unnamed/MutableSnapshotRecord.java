@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MutableSnapshotRecord extends SnapshotRecord {
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class MutableSnapshotRecord extends StateRecord {
     public int x;
     public int y;
     public RecordPayload owner;
@@ -11,7 +14,7 @@ public final class MutableSnapshotRecord extends SnapshotRecord {
     }
 
     @Override
-    public final void assignFrom(SnapshotRecord record) {
+    public final void assign(StateRecord record) {
         Object lock = RuntimeUtils.LOCK;
         // owner, x and y are copied together inside one section on the shared lock.
         synchronized (lock) {
@@ -28,7 +31,12 @@ public final class MutableSnapshotRecord extends SnapshotRecord {
     }
 
     @Override
-    public final SnapshotRecord createCopy(long l) {
+    public final StateRecord create() {
+        return create(Snapshot.Companion.getCurrent().getSnapshotId());
+    }
+
+    @Override
+    public final StateRecord create(long l) {
         RecordPayload payload = owner;
         return new MutableSnapshotRecord(l, payload);
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Shared function reference that builds a new segment from an id and the previous segment.
  */
-public final class SemaphoreSegmentFactory extends ReferenceLambda implements BinaryLambda {
+public final class SemaphoreSegmentFactory extends FunctionReferenceImpl implements Function2 {
     public static final SemaphoreSegmentFactory CREATE_SEGMENT;
 
     static {

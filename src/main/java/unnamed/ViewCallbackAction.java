@@ -2,12 +2,15 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 forwards an accessibility event to the view's parent. Any other kind observes a node's
  * reads again.
  */
-public final class ViewCallbackAction extends ArityLambda implements ContentBuilder {
+public final class ViewCallbackAction extends Lambda implements Function1 {
     public final int kind;
     public final AccessibilityHost owner;
 
@@ -43,7 +46,7 @@ public final class ViewCallbackAction extends ArityLambda implements ContentBuil
                     snapshotObserver.observer.observeReads(node, viewCallbackAction, observeBlock);
                 }
 
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

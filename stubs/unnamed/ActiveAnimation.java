@@ -1,0 +1,10 @@
+// Stand-in for Compose animation's SeekingAnimationState: one running seek animation.
+package unnamed;
+
+public class ActiveAnimation {
+    public boolean finished;
+    /** Duration in nanoseconds. */
+    public long state;
+    public long playTimeNanos;
+    public float fraction;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the unidentified library cache entry PageHolder keeps (a type only).
+package unnamed;
+
+public class CacheEntry {
+}

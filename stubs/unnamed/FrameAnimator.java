@@ -1,0 +1,32 @@
+// Stand-in for Compose animation's SeekableTransitionState, the frame animator AnimationFrameCallback drives.
+package unnamed;
+
+import androidx.collection.MutableObjectList;
+
+public class FrameAnimator {
+    public long lastFrameNanos;
+    public float durationScale = 1f;
+    /** The initial-value animations still running (ActiveAnimation items). */
+    public final MutableObjectList<ActiveAnimation> running = new MutableObjectList<>();
+    public ChangeListener listener;
+    public ActiveAnimation current;
+    /** The total duration in nanoseconds, copied into the current animation each frame. */
+    public long currentState;
+    public float fraction;
+    public float seekedFraction;
+
+    public void setProgress(float fraction) {
+        this.fraction = fraction;
+    }
+
+    /** Seeks the transition to the fraction set last. */
+    public void updateState() {
+        seekedFraction = fraction;
+    }
+
+    /** Moves the animation on by elapsed nanoseconds; its fraction is play time over its duration, at most 1. */
+    public static void advance(ActiveAnimation animation, long elapsedNanos) {
+        animation.playTimeNanos += elapsedNanos;
+        animation.fraction = animation.state <= 0L ? 1f : Math.min(1f, (float) animation.playTimeNanos / animation.state);
+    }
+}

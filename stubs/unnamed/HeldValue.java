@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library value type held by StateHolderBase.
+package unnamed;
+
+public class HeldValue {
+}

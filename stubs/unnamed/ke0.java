@@ -1,0 +1,13 @@
+// Stand-in for Compose material3's LocalMotionScheme (real Compose runtime local); the default scheme's
+// specs are plain markers.
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class ke0 {
+    public static final ProvidableCompositionLocal<dh0> a = CompositionLocalKt.staticCompositionLocalOf(
+            () -> new dh0(new p41() {}, new p41() {}, new p41() {}, new p41() {}, new p41() {}, new p41() {}));
+
+    private ke0() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the obfuscated empty base interface GameHelpers implements.
+package unnamed;
+
+public interface qd1 {
+}
