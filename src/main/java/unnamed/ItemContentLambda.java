@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Row content lambda for a lazy list. Kind 0 renders ItemRow and any other kind renders GridItem;
@@ -8,10 +12,10 @@ import java.util.List;
  */
 public final class ItemContentLambda implements Function4 {
     public final List items;
-    public final CompositionState state;
+    public final ViewModel state;
     public final int kind;
 
-    public ItemContentLambda(List list, CompositionState compositionState, int kind) {
+    public ItemContentLambda(List list, ViewModel compositionState, int kind) {
         this.kind = kind;
         this.items = list;
         this.state = compositionState;
@@ -27,7 +31,7 @@ public final class ItemContentLambda implements Function4 {
                 int itemIndex = ((Number) index).intValue();
                 Composer itemComposer = (Composer) composer;
                 int itemChanged = ((Number) changed).intValue();
-                ViewModelRef viewModelRef = (ViewModelRef) this.state;
+                BattleViewModel viewModelRef = (BattleViewModel) this.state;
                 // Bits 6 clear means the caller did not report the scope state, so it is compared
                 // here: 4 marks changed, 2 unchanged.
                 if ((itemChanged & 6) == 0) {
@@ -42,7 +46,7 @@ public final class ItemContentLambda implements Function4 {
                 // The second argument is false only when the masked bits equal 146 (2 + 16 + 128,
                 // bit 0 clear), so the row is skipped when scope and index are unchanged.
                 if (itemComposer.shouldExecute(itemDirty & 1, (itemDirty & 147) != 146)) {
-                    ItemModel itemModel = (ItemModel) this.items.get(itemIndex);
+                    SuperWeapon itemModel = (SuperWeapon) this.items.get(itemIndex);
                     // Group key must stay paired with the end(false) below.
                     itemComposer.startReplaceGroup(1386256305);
                     // Uses | rather than || so both checks always run.
@@ -54,7 +58,7 @@ public final class ItemContentLambda implements Function4 {
                         callback = new ItemCallback(viewModelRef, itemModel, 0);
                         itemComposer.updateRememberedValue(callback);
                     }
-                    ItemEffects.ItemRow(itemModel, (AnimationConfig) callback, itemComposer, 0);
+                    ItemEffects.ItemRow(itemModel, (Function0) callback, itemComposer, 0);
                     itemComposer.end(false);
                 } else {
                     itemComposer.skipToGroupEnd();
@@ -65,7 +69,7 @@ public final class ItemContentLambda implements Function4 {
                 int gridIndex = ((Number) index).intValue();
                 Composer gridComposer = (Composer) composer;
                 int gridChanged = ((Number) changed).intValue();
-                ViewModelRef2 viewModelRef2 = (ViewModelRef2) this.state;
+                BattleViewModel viewModelRef2 = (BattleViewModel) this.state;
                 if ((gridChanged & 6) == 0) {
                     gridDirty = gridChanged | (gridComposer.changed(gridScope) ? 4 : 2);
                 } else {
@@ -75,7 +79,7 @@ public final class ItemContentLambda implements Function4 {
                     gridDirty |= gridComposer.changed(gridIndex) ? 32 : 16;
                 }
                 if (gridComposer.shouldExecute(gridDirty & 1, (gridDirty & 147) != 146)) {
-                    ItemModel2 itemModel2 = (ItemModel2) this.items.get(gridIndex);
+                    SuperWeapon itemModel2 = (SuperWeapon) this.items.get(gridIndex);
                     gridComposer.startReplaceGroup(-812516427);
                     boolean gridInputsChanged = gridComposer.changedInstance(viewModelRef2) | gridComposer.changed(itemModel2);
                     Object gridCallback = gridComposer.rememberedValue();
@@ -85,7 +89,7 @@ public final class ItemContentLambda implements Function4 {
                         gridCallback = new ItemCallback(viewModelRef2, itemModel2, 1);
                         gridComposer.updateRememberedValue(gridCallback);
                     }
-                    GridEffects.GridItem(itemModel2, (AnimationConfig) gridCallback, gridComposer, 0);
+                    GridEffects.GridItem(itemModel2, (Function0) gridCallback, gridComposer, 0);
                     gridComposer.end(false);
                 } else {
                     gridComposer.skipToGroupEnd();

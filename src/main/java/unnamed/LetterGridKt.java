@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LetterGridKt {
     /**
@@ -13,7 +15,7 @@ public abstract class LetterGridKt {
      * Draws a 10x10 board: a header of numbers 1 to 10, then one row per letter with its cells.
      * Defaults bit 16 makes revealed false and bit 32 makes effect null.
      */
-    public static final void LetterGrid(GameSide grid, boolean enabled, BinaryLambda onCellClicked, boolean revealed, SuperWeaponEffect superWeaponEffect, UiModifier modifier, Composer composer, int changed, int defaults) {
+    public static final void LetterGrid(GameSide grid, boolean enabled, Function2 onCellClicked, boolean revealed, SuperWeaponEffect superWeaponEffect, UiModifier modifier, Composer composer, int changed, int defaults) {
         EmptyModifier emptyModifier = ComposeHelpers.emptyModifier;
         HorizontalArrangement start = Arrangements.start;
         composer.startRestartGroup(-36788967);
@@ -140,17 +142,17 @@ public abstract class LetterGridKt {
                 for (int column = 0; column < 10; column++) {
                     CellEffect cellEffect;
                     if (effect != null) {
-                        Set affectedCells = effect.affectedCells;
+                        Set affectedCells = effect.cells;
                         Integer rowKey = row;
                         Integer columnKey = column;
                         // Cells outside the affected set get no effect.
                         if (!affectedCells.contains(new Pair(rowKey, columnKey))) {
                             cellEffect = null;
                         } else {
-                            int id = effect.id;
-                            SuperWeaponType type = effect.type;
-                            int originRow = effect.originRow;
-                            int originColumn = effect.originColumn;
+                            int id = effect.triggerId;
+                            SuperWeapon type = effect.weapon;
+                            int originRow = effect.targetRow;
+                            int originColumn = effect.targetCol;
                             // Staggered animation delay following the weapon's pattern.
                             int delay;
                             // Example with origin row 2, column 3 and cell row 4, column 6:

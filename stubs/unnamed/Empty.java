@@ -1,0 +1,6 @@
+// Stand-in for Composer.Empty, the value of a slot that holds nothing yet.
+package unnamed;
+
+public final class Empty {
+    public static final Object MARKER = new Object();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's when-exhaustiveness failure.
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class Errors {
+    public static void noWhenBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

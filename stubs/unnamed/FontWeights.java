@@ -1,0 +1,6 @@
+// Stand-in for Compose's FontWeight constants.
+package unnamed;
+
+public final class FontWeights {
+    public static final FontWeight BOLD = new FontWeight(true);
+}

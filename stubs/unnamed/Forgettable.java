@@ -1,0 +1,6 @@
+// Stand-in for Compose's RememberObserver.onForgotten: called when a remembered value leaves the composition.
+package unnamed;
+
+public interface Forgettable {
+    void onForgotten();
+}

@@ -1,0 +1,10 @@
+// Stand-in for a lazy-grid item; GridItem is the app's weapon tile (ItemContentLambda's grid kind).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class GridEffects {
+    public static void GridItem(SuperWeapon weapon, Function0 onClick, Composer composer, int changed) {
+        ItemEffects.ItemRow(weapon, onClick, composer, changed);
+    }
+}

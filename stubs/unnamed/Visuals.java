@@ -1,0 +1,26 @@
+// Stand-in for Compose's clip/alpha modifiers and spring(); CONFIRM_LABEL and SECONDARY_LABEL are the app's placement button labels.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class Visuals {
+    public static final Function3 CONFIRM_LABEL = label("Confirm fleet");
+    public static final Function3 SECONDARY_LABEL = label("Auto place");
+
+    public static UiModifier clip(UiModifier modifier, Shape shape) {
+        return modifier.c(UiModifier.of(look -> look.cornerRadius = Math.max(look.cornerRadius, shape.cornerRadius())));
+    }
+
+    public static SpringConfig spring(float dampingRatio, float stiffness, PackedSize visibilityThreshold, int mask) {
+        return new SpringConfig();
+    }
+
+    /** Button content showing one word label in the button's content colour. */
+    static Function3 label(String text) {
+        return (scope, composer, changed) -> {
+            Texts.text(text, null, 0L, 0L, FontWeights.BOLD, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+            return Unit.INSTANCE;
+        };
+    }
+}
