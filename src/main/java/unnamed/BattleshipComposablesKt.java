@@ -8,15 +8,46 @@ import android.view.translation.ViewTranslationResponse;
 
 import com.cocode.battleship.R;
 
-import java.util.AbstractCollection;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.ExceptionsKt;
+import kotlin.Function;
+import kotlin.NotImplementedError;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class BattleshipComposablesKt {
 
@@ -44,27 +75,27 @@ public abstract class BattleshipComposablesKt {
     public static final m6 shapeSpec = new m6(5);
 
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
-    public static final yv horizontalFill = new yv(eq.Horizontal);
-    public static final yv fillBoth = new yv(eq.Both);
+    public static final FillModifier horizontalFill = Sizing.FILL_WIDTH;
+    public static final FillModifier fillBoth = Sizing.FILL_SIZE;
     public static final vh0 viewModelLock = new vh0(25);
 
-    public static final qg0 squareSize(float size) {
+    public static final UiModifier squareSize(float size) {
         return new y21(size, size, size, size);
     }
 
-    public static final qg0 width(float width) {
+    public static final UiModifier width(float width) {
         return new y21(width, 0.0f, width, 0.0f, 10);
     }
 
-    public static final qg0 size(float width, float height) {
+    public static final UiModifier size(float width, float height) {
         return new y21(width, height, width, height);
     }
 
-    public static qg0 height(qg0 modifier, float height) {
+    public static UiModifier height(UiModifier modifier, float height) {
         return modifier.c(new y21(0.0f, height, 0.0f, height, 5));
     }
 
-    public static final qg0 applyScrollBehavior(qg0 modifier, cz0 scrollState, boolean vertical) {
+    public static final UiModifier applyScrollBehavior(UiModifier modifier, ScrollStateHolder scrollState, boolean vertical) {
         dp0 verticalOrientation = dp0.Vertical;
         dp0 orientation;
         if (vertical) {
@@ -72,33 +103,33 @@ public abstract class BattleshipComposablesKt {
         } else {
             orientation = dp0.Horizontal;
         }
-        bi0 interactionSource = scrollState.d;
-        ng0 companion = ng0.a;
+        Object interactionSource = scrollState.interactionSource;
+        EmptyModifier companion = ComposeHelpers.emptyModifier;
         // The clip direction follows the orientation and is applied before the scroll modifiers in
         // the chain.
-        return modifier.c(orientation == verticalOrientation ? x50.n(companion, o20.c) : x50.n(companion, o20.b))
+        return modifier.c(orientation == verticalOrientation ? Visuals.clip(companion, LayoutDefaults.RECTANGLE) : Visuals.clip(companion, LayoutDefaults.RECTANGLE))
                 .c(new dz0(null, null, interactionSource, orientation, scrollState, true, true))
                 .c(new rz0(scrollState, vertical));
     }
 
-    public static final cz0 rememberScrollState(n00 composer) {
+    public static final ScrollStateHolder rememberScrollState(Composer composer) {
         Object[] inputs = new Object[0];
-        boolean changed = composer.d(0);
-        Object factory = composer.L();
-        if (changed || factory == xk.a) {
+        boolean changed = composer.changed(0);
+        Object factory = composer.rememberedValue();
+        if (changed || factory == Empty.MARKER) {
             factory = new wb(26);
-            composer.g0(factory);
+            composer.updateRememberedValue(factory);
         }
-        vy initializer = (vy) factory;
-        return (cz0) bt.L(inputs, cz0.j, initializer, composer, 0);
+        Function0 initializer = (Function0) factory;
+        return (ScrollStateHolder) bt.L(inputs, ScrollStateHolder.Saver, initializer, composer, 0);
     }
 
-    public static final l00 rememberCompositionContext(n00 composer) {
-        composer.U(206, al.e);
-        if (composer.S) {
-            f31.z(composer.I);
+    public static final l00 rememberCompositionContext(Composer composer) {
+        composer.startGroup(206, al.e);
+        if (composer.inserting) {
+            f31.z(composer.writer);
         }
-        Object remembered = composer.D();
+        Object remembered = composer.nextSlot();
         s00 holder;
         if (remembered instanceof s00) {
             holder = (s00) remembered;
@@ -106,112 +137,112 @@ public abstract class BattleshipComposablesKt {
             holder = null;
         }
         if (holder == null) {
-            holder = new ew0(new k00(new l00(composer, composer.T, composer.q, composer.C, composer.h.x)), -1);
-            composer.h0(holder);
+            holder = new ew0(new k00(new l00(composer, composer.compoundKeyHash, composer.forceRecomposeScopes, composer.sourceMarkersEnabled, composer.observerHolder)), -1);
+            composer.updateValue(holder);
         }
         lv0 reference = holder.a;
         l00 context = ((k00) reference).e;
-        sq0 locals = composer.l();
+        CompositionLocalMap locals = composer.currentCompositionLocalMap();
         // locals are written on every call, so the context always carries the current locals.
         context.f.setValue(locals);
-        composer.p(false);
+        composer.end(false);
         return context;
     }
 
     public static final View requireView(pg0 node) {
-        // Precondition: the node must be attached. Otherwise e40.b is called with this message
+        // Precondition: the node must be attached. Otherwise PathUtilsKt.throwIllegalState is called with this message
         // before the view lookup.
         if (!node.e.r) {
-            e40.b("Cannot get View because the Modifier node is not currently attached.");
+            PathUtilsKt.throwIllegalState("Cannot get View because the Modifier node is not currently attached.");
         }
         return (View) d80.a(le0.R(node));
     }
 
-    public static final Object readCompositionLocal(sq0 locals, wt0 key) {
+    public static final Object readCompositionLocal(CompositionLocalMap locals, wt0 key) {
         Object value = locals.get(key);
         // When locals has no entry for key, this falls back to key.b(), and the result is then
         // resolved against locals.
         return ((qc1) (value == null ? key.b() : value)).a(locals);
     }
 
-    public static final void tooltipBox(os0 positionProvider, jj tooltip, r91 state, jj content, n00 composer,
+    public static final void tooltipBox(os0 positionProvider, jj tooltip, r91 state, jj content, Composer composer,
             int changed) {
-        composer.X(-1221877520);
+        composer.startRestartGroup(-1221877520);
         int dirty;
         // Each parameter owns a 3-bit slot in changed and dirty, starting at bit 1:
         // positionProvider uses bits 1-3, tooltip bits 4-6, and so on. A slot left at 0 by the
         // caller is checked here and set to 4 if it differs or 2 if it is the same.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(positionProvider) ? 4 : 2) | changed;
+            dirty = (composer.changed(positionProvider) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(tooltip) ? 32 : 16;
+            dirty |= composer.changedInstance(tooltip) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            // The slot's third bit (0x200 for state) picks whether state is checked with f or with
-            // h.
-            dirty |= ((changed & 0x200) == 0 ? composer.f(state) : composer.h(state)) ? 256 : 128;
+            // The slot's third bit (0x200 for state) picks whether state is checked with changed or with
+            // changedInstance.
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 256 : 128;
         }
         int modifierBits = changed & 0xc00;
-        ng0 modifier = ng0.a;
+        EmptyModifier modifier = ComposeHelpers.emptyModifier;
         if (modifierBits == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(null) ? 16384 : 8192;
+            dirty |= composer.changedInstance(null) ? 16384 : 8192;
         }
         int notChanged = 0;
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.g(false) ? 131072 : 65536;
+            dirty |= composer.changed(false) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.g(true) ? 1048576 : 524288;
+            dirty |= composer.changed(true) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.g(false) ? 8388608 : 4194304;
+            dirty |= composer.changed(false) ? 8388608 : 4194304;
         }
-        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.h(content) ? 67108864 : 33554432) : dirty;
+        int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 67108864 : 33554432) : dirty;
         // 0x2492492 is the value 2 in each of the nine slots with bit 0 clear. The second argument
         // is false only when bit 0 is clear and every slot has its 2 bit set.
-        if (composer.O(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
-            Object scopeValue = composer.L();
-            mg1 empty = xk.a;
+        if (composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+            Object scopeValue = composer.rememberedValue();
+            Object empty = Empty.MARKER;
             if (scopeValue == empty) {
                 scopeValue = w50.v(composer);
-                composer.g0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
-            en coroutineScope = (en) scopeValue;
-            Object stateValue = composer.L();
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
                 stateValue = bt.F(Boolean.FALSE);
-                composer.g0(stateValue);
+                composer.updateRememberedValue(stateValue);
             }
-            ti0 transition = (ti0) stateValue;
-            re0 measurePolicy = vd.d(b2.f, false);
+            MutableObservableValue transition = (MutableObservableValue) stateValue;
+            BoxPolicy measurePolicy = BoxPolicies.create(Alignments.TOP_START, false);
             int keyHash = currentCompositeKeyHash(composer);
-            sq0 locals = composer.l();
-            qg0 materialized = w50.D(composer, modifier);
-            ll factory = qk.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            NodeFactory factory = NodeUpdaters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            yt.F(qk.e, composer, measurePolicy);
-            yt.F(qk.d, composer, locals);
-            s7 setKeyHash = qk.f;
+            Updater.set(NodeUpdaters.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(NodeUpdaters.setLocals, composer, locals);
+            NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
             // The key hash is stored only when inserting or when the remembered value differs. The
-            // other layouts in this class pass it through yt.F every time.
-            if (composer.S || !x50.k(composer.L(), keyHash)) {
-                composer.g0(keyHash);
-                composer.b(setKeyHash, keyHash);
+            // other layouts in this class pass it through Updater.set every time.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash);
+                composer.apply(setKeyHash, keyHash);
             }
-            yt.F(qk.c, composer, materialized);
+            Updater.set(NodeUpdaters.setModifier, composer, materialized);
             if (state.b()) {
-                composer.W(-1891243071);
+                composer.startReplaceGroup(-1891243071);
                 // This maps the slots into the callee's order. positionProvider stays in slot 0,
                 // state moves from slot 2 to 1 (>>3), and the null moves from slot 4 to 2 (>>6).
                 // tooltip moves from slot 1 to 6 (<<15), and 0x30000 puts 6 in slot 5 for the
@@ -220,10 +251,10 @@ public abstract class BattleshipComposablesKt {
                 tooltipDescription(positionProvider, state, coroutineScope, false, transition, tooltip, composer,
                         dirtyAll & 0xe | 0x30000 | dirtyAll >> 3 & 0x70 | dirtyAll >> 6 & 0x380
                                 | dirtyAll << 15 & 0x380000);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.W(-1890863476);
-                composer.p(false);
+                composer.startReplaceGroup(-1890863476);
+                composer.end(false);
             }
             // The same remapping is done for tooltipContainer. Slot 6 (the true flag) goes to 0,
             // state goes from slot 2 to 1, slot 7 (the false flag) goes to 3, the modifier goes
@@ -232,96 +263,96 @@ public abstract class BattleshipComposablesKt {
             tooltipContainer(state, transition, content, composer,
                     dirtyAll >> 18 & 0xe | 0x180 | dirtyAll >> 3 & 0x70 | dirtyAll >> 12 & 0x1c00
                             | 0xe000 & dirtyAll << 3 | dirtyAll >> 9 & 0x70000);
-            composer.p(true);
+            composer.end(true);
             // 256 is the value 4 in state's slot (bits 7-9). The effect is also rebuilt when that
-            // slot's third bit is set and h reports a change. notChanged supplies the 0 otherwise.
-            int stateChanged = (dirtyAll & 0x380) == 256 || (dirtyAll & 0x200) != 0 && composer.h(state) ? 1
+            // slot's third bit is set and changedInstance reports a change. notChanged supplies the 0 otherwise.
+            int stateChanged = (dirtyAll & 0x380) == 256 || (dirtyAll & 0x200) != 0 && composer.changedInstance(state) ? 1
                     : notChanged;
-            Object effect = composer.L();
+            Object effect = composer.rememberedValue();
             if (stateChanged != 0 || effect == empty) {
                 effect = new l(2, state);
-                composer.g0(effect);
+                composer.updateRememberedValue(effect);
             }
-            w50.c(state, (gz) effect, composer);
+            w50.c(state, (Function1) effect, composer);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ju0 endScope = composer.r();
+        RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new ac(positionProvider, tooltip, state, content, changed);
+            endScope.block = new ac(positionProvider, tooltip, state, content, changed);
         }
     }
 
-    public static final void boardCell(Board board,
+    public static final void boardCell(GameSide board,
                                        int row,
                                        int col,
                                        boolean showShips,
                                        Set hits,
                                        boolean sunkMode,
-                                       HitEffect lastHit,
-                                       kz onCellClick,
+                                       CellEffect lastHit,
+                                       Function2 onCellClick,
                                        boolean isPlayer,
-                                       p80 cellScope,
-                                       n00 composer,
+                                       WeightModifier cellScope,
+                                       Composer composer,
                                        int changed) {
-        composer.X(255216606);
+        composer.startRestartGroup(255216606);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(board) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(board) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(row) ? 32 : 16;
+            dirty |= composer.changed(row) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(col) ? 256 : 128;
+            dirty |= composer.changed(col) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(showShips) ? 2048 : 1024;
+            dirty |= composer.changed(showShips) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(hits) ? 16384 : 8192;
+            dirty |= composer.changedInstance(hits) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(sunkMode) ? 131072 : 65536;
+            dirty |= composer.changed(sunkMode) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.f(lastHit) ? 1048576 : 524288;
+            dirty |= composer.changed(lastHit) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(onCellClick) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onCellClick) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.g(isPlayer) ? 67108864 : 33554432;
+            dirty |= composer.changed(isPlayer) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.f(cellScope) ? 536870912 : 268435456;
+            dirty |= composer.changed(cellScope) ? 536870912 : 268435456;
         }
         // 0x12492492 is the value 2 in all ten slots. The skip rule is the same as in tooltipBox,
         // with one more parameter.
-        if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            CellState cellState = board.b(row, col);
-            ShipState ship;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            CellState cellState = board.cellState(row, col);
+            PlacedShip ship;
             // Ships are looked up only when showShips is set, so a hidden board never gets ship
             // colors. The scan takes the first ship whose cell set holds (row, col), or null if
             // none does.
             if (showShips) {
-                Iterator iterator = board.a.iterator();
+                Iterator iterator = board.ships.iterator();
                 while (true) {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        AbstractCollection cells = ((ShipState) candidate).f;
+                        Collection cells = ((PlacedShip) candidate).cells;
                         Integer rowValue = row;
                         Integer colValue = col;
-                        if (!cells.contains(new wp0(rowValue, colValue))) {
+                        if (!cells.contains(new Pair(rowValue, colValue))) {
                             continue;
                         }
                     } else {
                         candidate = null;
                     }
-                    ship = (ShipState) candidate;
+                    ship = (PlacedShip) candidate;
                     break;
                 }
             } else {
@@ -330,11 +361,11 @@ public abstract class BattleshipComposablesKt {
             int hasShip = ship != null ? 1 : 0;
             Integer rowValue = row;
             Integer colValue = col;
-            boolean highlighted = hits.contains(new wp0(rowValue, colValue));
-            boolean alreadyShot = board.c(row, col);
+            boolean highlighted = hits.contains(new Pair(rowValue, colValue));
+            boolean alreadyShot = board.isShotAt(row, col);
             int clickable;
             // Cells on the player's own board stay clickable after being shot. On the other board
-            // a cell stops being clickable once board.c reports it. A null onCellClick disables
+            // a cell stops being clickable once board.isShotAt reports it. A null onCellClick disables
             // every cell.
             if (onCellClick != null && (isPlayer || !alreadyShot)) {
                 clickable = 1;
@@ -348,50 +379,50 @@ public abstract class BattleshipComposablesKt {
             // even when it is also HIT or SUNK.
             if (highlighted) {
                 if (sunkMode) {
-                    long accent = GameColors.e;
-                    long background = vh.b(0.35f, accent);
+                    long accent = GameColors.ACCENT;
+                    long background = ColorMath.withAlpha(0.35f, accent);
                     style = new CellStyle(background, accent, null, null);
                 } else {
-                    long accent = GameColors.j;
-                    long background = vh.b(0.3f, accent);
+                    long accent = GameColors.OWN_HIT;
+                    long background = ColorMath.withAlpha(0.3f, accent);
                     style = new CellStyle(background, accent, null, null);
                 }
             } else if (cellState == CellState.HIT) {
                 if (showShips) {
-                    long background = GameColors.k;
-                    long accent = GameColors.j;
-                    vh symbolColor = new vh(accent);
+                    long background = GameColors.OWN_HIT_BG;
+                    long accent = GameColors.OWN_HIT;
+                    TimeSpan symbolColor = new TimeSpan(accent);
                     style = new CellStyle(background, accent, "\u2715", symbolColor);
                 } else {
-                    long background = GameColors.i;
-                    long accent = GameColors.h;
-                    vh symbolColor = new vh(accent);
+                    long background = GameColors.ENEMY_HIT_BG;
+                    long accent = GameColors.ENEMY_HIT;
+                    TimeSpan symbolColor = new TimeSpan(accent);
                     style = new CellStyle(background, accent, "\u2715", symbolColor);
                 }
             } else if (cellState == sunk) {
                 if (showShips) {
-                    long background = GameColors.k;
-                    long accent = GameColors.j;
-                    long border = vh.b(0.5f, accent);
-                    long symbol = vh.b(0.8f, accent);
-                    vh symbolColor = new vh(symbol);
+                    long background = GameColors.OWN_HIT_BG;
+                    long accent = GameColors.OWN_HIT;
+                    long border = ColorMath.withAlpha(0.5f, accent);
+                    long symbol = ColorMath.withAlpha(0.8f, accent);
+                    TimeSpan symbolColor = new TimeSpan(symbol);
                     style = new CellStyle(background, border, "\u2715", symbolColor);
                 } else {
-                    long background = GameColors.i;
-                    long accent = GameColors.h;
-                    long border = vh.b(0.5f, accent);
-                    long symbol = vh.b(0.9f, accent);
-                    vh symbolColor = new vh(symbol);
+                    long background = GameColors.ENEMY_HIT_BG;
+                    long accent = GameColors.ENEMY_HIT;
+                    long border = ColorMath.withAlpha(0.5f, accent);
+                    long symbol = ColorMath.withAlpha(0.9f, accent);
+                    TimeSpan symbolColor = new TimeSpan(symbol);
                     style = new CellStyle(background, border, "\u2715", symbolColor);
                 }
             } else if (cellState == CellState.MISS) {
-                long background = GameColors.c;
-                long border = GameColors.d;
-                long symbol = vh.b(0.6f, GameColors.n);
-                vh symbolColor = new vh(symbol);
+                long background = GameColors.SURFACE;
+                long border = GameColors.BORDER;
+                long symbol = ColorMath.withAlpha(0.6f, GameColors.MISS_MARK);
+                TimeSpan symbolColor = new TimeSpan(symbol);
                 style = new CellStyle(background, border, "\u00b7", symbolColor);
             } else if (hasShip != 0) {
-                ShipType type = ship.a;
+                ShipType type = ship.type;
                 int ordinal = type.ordinal();
                 long shipColor;
                 // ShipType ordinals 0 to 4 map to GameColors r, s, t, u and v in order. Reordering
@@ -401,183 +432,183 @@ public abstract class BattleshipComposablesKt {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
-                                    l9.d();
+                                    Errors.noWhenBranch();
                                     return;
                                 }
-                                shipColor = GameColors.v;
+                                shipColor = GameColors.SHIP_4;
                             } else {
-                                shipColor = GameColors.u;
+                                shipColor = GameColors.SHIP_3;
                             }
                         } else {
-                            shipColor = GameColors.t;
+                            shipColor = GameColors.SHIP_2;
                         }
                     } else {
-                        shipColor = GameColors.s;
+                        shipColor = GameColors.SHIP_1;
                     }
                 } else {
-                    shipColor = GameColors.r;
+                    shipColor = GameColors.SHIP_0;
                 }
-                long background = vh.b(0.2f, shipColor);
-                long border = vh.b(0.8f, shipColor);
+                long background = ColorMath.withAlpha(0.2f, shipColor);
+                long border = ColorMath.withAlpha(0.8f, shipColor);
                 style = new CellStyle(background, border, null, null);
             } else if (clickable != 0) {
-                long background = GameColors.b;
-                long border = vh.b(0.2f, GameColors.e);
+                long background = GameColors.CELL;
+                long border = ColorMath.withAlpha(0.2f, GameColors.ACCENT);
                 style = new CellStyle(background, border, null, null);
             } else {
-                long background = GameColors.b;
-                long border = vh.b(0.5f, GameColors.d);
+                long background = GameColors.CELL;
+                long border = ColorMath.withAlpha(0.5f, GameColors.BORDER);
                 style = new CellStyle(background, border, null, null);
             }
-            Object flashValue = composer.L();
-            mg1 empty = xk.a;
+            Object flashValue = composer.rememberedValue();
+            Object empty = Empty.MARKER;
             if (flashValue == empty) {
                 flashValue = w50.a(0.0f);
-                composer.g0(flashValue);
+                composer.updateRememberedValue(flashValue);
             }
             h7 flashAlpha = (h7) flashValue;
             // The flash effect is keyed on cellState, so it restarts on every state change.
             // flashAlpha itself is created once per cell at 0.
-            boolean flashChanged = composer.d(cellState.ordinal()) | composer.h(flashAlpha);
-            Object flashEffect = composer.L();
+            boolean flashChanged = composer.changed(cellState.ordinal()) | composer.changedInstance(flashAlpha);
+            Object flashEffect = composer.rememberedValue();
             if (flashChanged || flashEffect == empty) {
                 flashEffect = new d(cellState, flashAlpha, null, 13);
-                composer.g0(flashEffect);
+                composer.updateRememberedValue(flashEffect);
             }
-            w50.e((kz) flashEffect, composer, cellState);
-            Object rippleValue = composer.L();
+            w50.e((Function2) flashEffect, composer, cellState);
+            Object rippleValue = composer.rememberedValue();
             if (rippleValue == empty) {
                 rippleValue = w50.a(0.0f);
-                composer.g0(rippleValue);
+                composer.updateRememberedValue(rippleValue);
             }
             h7 rippleProgress = (h7) rippleValue;
-            Object rippleAlphaValue = composer.L();
+            Object rippleAlphaValue = composer.rememberedValue();
             if (rippleAlphaValue == empty) {
                 rippleAlphaValue = w50.a(0.45f);
-                composer.g0(rippleAlphaValue);
+                composer.updateRememberedValue(rippleAlphaValue);
             }
             h7 rippleAlpha = (h7) rippleAlphaValue;
-            // hitKey is lastHit.a, or null when there is no hit, and it keys the ripple effect. A
-            // hit with a different a restarts the effect.
-            Integer hitKey = lastHit != null ? Integer.valueOf(lastHit.a) : null;
+            // hitKey is lastHit.id, or null when there is no hit, and it keys the ripple effect. A
+            // hit with a different id restarts the effect.
+            Integer hitKey = lastHit != null ? Integer.valueOf(lastHit.id) : null;
             // 1048576 is the value 4 in lastHit's slot (bits 19-21), so the ripple block is
             // rebuilt when lastHit differs.
-            boolean rippleChanged = (dirty & 0x380000) == 1048576 | composer.h(rippleProgress) | composer.h(rippleAlpha);
-            Object rippleEffect = composer.L();
+            boolean rippleChanged = (dirty & 0x380000) == 1048576 | composer.changedInstance(rippleProgress) | composer.changedInstance(rippleAlpha);
+            Object rippleEffect = composer.rememberedValue();
             if (rippleChanged || rippleEffect == empty) {
                 rippleEffect = new f(lastHit, rippleProgress, rippleAlpha, null, 15);
-                composer.g0(rippleEffect);
+                composer.updateRememberedValue(rippleEffect);
             }
-            w50.e((kz) rippleEffect, composer, hitKey);
-            qg0 clipped = x50.n(bg.K(k4.h(cellScope), 0.5f), bx0.a(2.0f));
-            o20 rectangle = bh1.o;
-            qg0 styled = x50.l(bg.l(clipped, style.a, rectangle), 0.5f, style.b, bx0.a(2.0f));
-            qg0 clickModifier = ng0.a;
+            w50.e((Function2) rippleEffect, composer, hitKey);
+            UiModifier clipped = Visuals.clip(UiKit.paddingAll(k4.h(cellScope), 0.5f), CornerShapes.rounded(2.0f));
+            RectShape rectangle = LayoutDefaults.RECTANGLE;
+            UiModifier styled = UiKit.border(UiKit.background(clipped, style.a, rectangle), 0.5f, style.b, CornerShapes.rounded(2.0f));
+            UiModifier clickModifier = ComposeHelpers.emptyModifier;
             if (clickable != 0) {
-                // Each branch opens a group with its own key and closes it with p(false), even
+                // Each branch opens a group with its own key and closes it with end(false), even
                 // when the branch is empty. Keep these pairs balanced and the keys distinct when
                 // editing either branch.
-                composer.W(450123683);
+                composer.startReplaceGroup(450123683);
                 // The click handler is rebuilt when col (256), onCellClick (8388608) or row (32)
                 // reads 4 in its slot. No other parameter affects it.
                 int clickChanged = ((dirty & 0x380) == 256 ? 1 : 0)
                         | (((0x1c00000 & dirty) == 8388608 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0));
-                Object onClick = composer.L();
+                Object onClick = composer.rememberedValue();
                 if (clickChanged != 0 || onClick == empty) {
                     onClick = new s10(row, col, onCellClick);
-                    composer.g0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                clickModifier = w50.r(clickModifier, (vy) onClick);
+                clickModifier = UiKit.clickable(clickModifier, (Function0) onClick);
             } else {
-                composer.W(450125030);
+                composer.startReplaceGroup(450125030);
             }
-            composer.p(false);
-            qg0 cellModifier = styled.c(clickModifier);
-            re0 measurePolicy = vd.d(b2.j, false);
-            int keyHash = Long.hashCode(composer.T);
-            sq0 locals = composer.l();
-            qg0 materialized = w50.D(composer, cellModifier);
-            ll factory = qk.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            composer.end(false);
+            UiModifier cellModifier = styled.c(clickModifier);
+            BoxPolicy measurePolicy = BoxPolicies.create(Alignments.CENTER, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, cellModifier);
+            NodeFactory factory = NodeUpdaters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            yt.F(qk.e, composer, measurePolicy);
-            yt.F(qk.d, composer, locals);
+            Updater.set(NodeUpdaters.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(NodeUpdaters.setLocals, composer, locals);
             Integer hashValue = keyHash;
-            yt.F(qk.f, composer, hashValue);
-            yt.C(composer, qk.g);
-            yt.F(qk.c, composer, materialized);
-            vh symbolColor;
+            Updater.set(NodeUpdaters.setKeyHash, composer, hashValue);
+            Updater.run(composer, NodeUpdaters.applyKeyHash);
+            Updater.set(NodeUpdaters.setModifier, composer, materialized);
+            TimeSpan symbolColor;
             if (style.c != null && (symbolColor = style.d) != null) {
-                composer.W(1568797528);
-                long color = symbolColor.a;
+                composer.startReplaceGroup(1568797528);
+                long color = symbolColor.value;
                 String symbol = style.c;
                 // The miss dot is sized 14 and the cross is sized 9, in the same unit.
-                d81.b(symbol, null, color, x50.k(symbol, "\u00b7") ? pr.K(14) : pr.K(9), null, null, 0L, null,
-                        pr.K(9), 0, false, 0, 0, null, composer, 0, 48, 260074);
-                composer.p(false);
+                Texts.text(symbol, null, color, Intrinsics.areEqual(symbol, "\u00b7") ? UiSupport.sp(14) : UiSupport.sp(9), null, null, 0L, null,
+                        UiSupport.sp(9), 0, false, 0, 0, null, composer, 0, 48, 260074);
+                composer.end(false);
             } else {
-                composer.W(1569030090);
-                composer.p(false);
+                composer.startReplaceGroup(1569030090);
+                composer.end(false);
             }
             // The overlays are drawn only while their animated values are above 0. An idle cell
             // adds no flash layer and no ripple layer.
             if (((Number) flashAlpha.d()).floatValue() > 0.0f) {
-                composer.W(1569093888);
-                long flashColor = vh.c;
-                long overlay = vh.b(((Number) flashAlpha.d()).floatValue(), flashColor);
-                vd.a(bg.l(fillBoth, overlay, rectangle), composer, 0);
-                composer.p(false);
+                composer.startReplaceGroup(1569093888);
+                long flashColor = TimeSpan.WHITE;
+                long overlay = ColorMath.withAlpha(((Number) flashAlpha.d()).floatValue(), flashColor);
+                vd.a(UiKit.background(fillBoth, overlay, rectangle), composer, 0);
+                composer.end(false);
             } else {
-                composer.W(1569195754);
-                composer.p(false);
+                composer.startReplaceGroup(1569195754);
+                composer.end(false);
             }
             if (lastHit != null && ((Number) rippleProgress.d()).floatValue() > 0.0f) {
-                composer.W(1569272541);
-                le0.r(lastHit.b, ((Number) rippleProgress.d()).floatValue(),
+                composer.startReplaceGroup(1569272541);
+                le0.r(lastHit.type, ((Number) rippleProgress.d()).floatValue(),
                         ((Number) rippleAlpha.d()).floatValue(), composer, 0);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.W(1569469546);
-                composer.p(false);
+                composer.startReplaceGroup(1569469546);
+                composer.end(false);
             }
             // Sunk cells also get the pulsing glow, drawn on top of their style.
             if (cellState == sunk) {
-                composer.W(1569533313);
+                composer.startReplaceGroup(1569533313);
                 sunkGlowEffect(0, composer);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.W(1569572714);
-                composer.p(false);
+                composer.startReplaceGroup(1569572714);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ju0 endScope = composer.r();
+        RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new t10(board, row, col, showShips, hits, sunkMode, lastHit, onCellClick, isPlayer,
+            endScope.block = new t10(board, row, col, showShips, hits, sunkMode, lastHit, onCellClick, isPlayer,
                     cellScope, changed);
         }
     }
 
-    public static final void glowingDivider(qg0 modifier, float thickness, long color, n00 composer, int changed,
+    public static final void glowingDivider(UiModifier modifier, float thickness, long color, Composer composer, int changed,
             int defaults) {
-        composer.X(75144485);
+        composer.startRestartGroup(75144485);
         // Bit 0 of defaults means modifier was omitted, and bit 1 means thickness was omitted. An
-        // omitted parameter's slot is forced to 6, and the parameter takes ng0.a or ar.a below.
+        // omitted parameter's slot is forced to 6, and the parameter takes ComposeHelpers.emptyModifier or ar.a below.
         int modifierDefault = defaults & 1;
         int dirty;
-        qg0 actualModifier;
+        UiModifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 6) == 0) {
             actualModifier = modifier;
-            dirty = changed | (composer.f(modifier) ? 4 : 2);
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
         } else {
             actualModifier = modifier;
             dirty = changed;
@@ -586,610 +617,610 @@ public abstract class BattleshipComposablesKt {
         if (thicknessDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.c(thickness) ? 32 : 16;
+            dirty |= composer.changed(thickness) ? 32 : 16;
         }
         int changedFlag = 1;
         // 0x92 is the value 2 in the three slots.
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = ng0.a;
+                    actualModifier = ComposeHelpers.emptyModifier;
                 }
                 if (thicknessDefault != 0) {
                     thickness = ar.a;
                 }
             }
-            composer.q();
-            qg0 canvasModifier = height(actualModifier.c(horizontalFill), thickness);
+            composer.endDefaults();
+            UiModifier canvasModifier = height(actualModifier.c(horizontalFill), thickness);
             // The draw block is rebuilt only when thickness's slot reads 4 (32).
             int thicknessChanged = (dirty & 0x70) != 32 ? 0 : changedFlag;
-            Object draw = composer.L();
-            if (thicknessChanged != 0 || draw == xk.a) {
+            Object draw = composer.rememberedValue();
+            if (thicknessChanged != 0 || draw == Empty.MARKER) {
                 draw = new br(thickness, color);
-                composer.g0(draw);
+                composer.updateRememberedValue(draw);
             }
-            x50.c(canvasModifier, (gz) draw, composer, 0);
+            x50.c(canvasModifier, (Function1) draw, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ju0 endScope = composer.r();
+        RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new cr(actualModifier, thickness, color, changed, defaults);
+            endScope.block = new cr(actualModifier, thickness, color, changed, defaults);
         }
     }
 
-    public static final void menuFooter(int changed, n00 composer) {
-        composer.X(321142045);
+    public static final void menuFooter(int changed, Composer composer) {
+        composer.startRestartGroup(321142045);
         // With no parameters, changed alone decides the outcome: any nonzero value makes the
         // second argument true.
-        if (composer.O(changed & 1, changed != 0)) {
-            z6 uriHandler = (z6) composer.j(ml.s);
-            ng0 modifier = ng0.a;
-            pr.f(composer, height(modifier, 12.0f));
-            long primary = GameColors.e;
-            long dividerColor = vh.b(0.1f, primary);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            z6 uriHandler = (z6) composer.consume(ml.s);
+            EmptyModifier modifier = ComposeHelpers.emptyModifier;
+            Spacers.spacer(composer, height(modifier, 12.0f));
+            long primary = GameColors.ACCENT;
+            long dividerColor = ColorMath.withAlpha(0.1f, primary);
             // 438 puts 6 in each of the three slots, so glowingDivider compares none of these
             // arguments.
             glowingDivider(horizontalFill, 1.0f, dividerColor, composer, 438, 0);
-            pr.f(composer, height(modifier, 8.0f));
-            String developedBy = gt.B(R.string.menu_developed_by, composer);
-            g51 typography = ub1.a;
-            s81 smallStyle = ((sb1) composer.j(typography)).o;
-            long mutedText = GameColors.q;
-            d81.b(developedBy, null, mutedText, 0L, null, null, pr.K(1), null, 0L, 0, false, 0, 0, smallStyle,
+            Spacers.spacer(composer, height(modifier, 8.0f));
+            String developedBy = StringLookup.string(R.string.menu_developed_by, composer);
+            LocalKey typography = TypographyLocals.localTypography;
+            TextStyle smallStyle = ((Typography) composer.consume(typography)).labelStyle;
+            long mutedText = GameColors.SUBTLE_TEXT;
+            Texts.text(developedBy, null, mutedText, 0L, null, null, UiSupport.sp(1), null, 0L, 0, false, 0, 0, smallStyle,
                     composer, 100663680, 0, 130810);
-            pr.f(composer, height(modifier, 4.0f));
-            fx0 rowPolicy = ex0.a(new o9(4.0f, new l9(0)), b2.o, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            sq0 locals = composer.l();
-            qg0 materialized = w50.D(composer, modifier);
-            ll factory = qk.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            Spacers.spacer(composer, height(modifier, 4.0f));
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0f, new AlignmentFn(0)), Alignments.top, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            NodeFactory factory = NodeUpdaters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            yt.F(qk.e, composer, rowPolicy);
-            yt.F(qk.d, composer, locals);
+            Updater.set(NodeUpdaters.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(NodeUpdaters.setLocals, composer, locals);
             Integer hashValue = keyHash;
-            yt.F(qk.f, composer, hashValue);
-            yt.C(composer, qk.g);
-            yt.F(qk.c, composer, materialized);
-            String websiteLink = gt.B(R.string.menu_website_link, composer);
-            s81 websiteStyle = ((sb1) composer.j(typography)).o;
-            long websiteColor = vh.b(0.55f, primary);
-            boolean handlerChanged = composer.h(uriHandler);
-            Object openWebsite = composer.L();
-            mg1 empty = xk.a;
+            Updater.set(NodeUpdaters.setKeyHash, composer, hashValue);
+            Updater.run(composer, NodeUpdaters.applyKeyHash);
+            Updater.set(NodeUpdaters.setModifier, composer, materialized);
+            String websiteLink = StringLookup.string(R.string.menu_website_link, composer);
+            TextStyle websiteStyle = ((Typography) composer.consume(typography)).labelStyle;
+            long websiteColor = ColorMath.withAlpha(0.55f, primary);
+            boolean handlerChanged = composer.changedInstance(uriHandler);
+            Object openWebsite = composer.rememberedValue();
+            Object empty = Empty.MARKER;
             if (handlerChanged || openWebsite == empty) {
                 // The two link handlers differ only in their second argument: 0 for the website
                 // and 1 for the APK. Both are rebuilt when uriHandler changes.
                 openWebsite = new hf0(uriHandler, 0);
-                composer.g0(openWebsite);
+                composer.updateRememberedValue(openWebsite);
             }
-            d81.b(websiteLink, w50.r(modifier, (vy) openWebsite), websiteColor, 0L, null, null, 0L, null, 0L, 0,
+            Texts.text(websiteLink, UiKit.clickable(modifier, (Function0) openWebsite), websiteColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, websiteStyle, composer, 384, 0, 131064);
-            d81.b("\u00b7", null, mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((sb1) composer.j(typography)).o, composer, 390, 0, 131066);
-            String apkLink = gt.B(R.string.menu_apk_link, composer);
-            s81 apkStyle = ((sb1) composer.j(typography)).o;
-            long apkColor = vh.b(0.55f, primary);
-            boolean handlerChangedAgain = composer.h(uriHandler);
-            Object openApk = composer.L();
+            Texts.text("\u00b7", null, mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(typography)).labelStyle, composer, 390, 0, 131066);
+            String apkLink = StringLookup.string(R.string.menu_apk_link, composer);
+            TextStyle apkStyle = ((Typography) composer.consume(typography)).labelStyle;
+            long apkColor = ColorMath.withAlpha(0.55f, primary);
+            boolean handlerChangedAgain = composer.changedInstance(uriHandler);
+            Object openApk = composer.rememberedValue();
             if (handlerChangedAgain || openApk == empty) {
                 openApk = new hf0(uriHandler, 1);
-                composer.g0(openApk);
+                composer.updateRememberedValue(openApk);
             }
-            d81.b(apkLink, w50.r(modifier, (vy) openApk), apkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(apkLink, UiKit.clickable(modifier, (Function0) openApk), apkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     apkStyle, composer, 384, 0, 131064);
-            composer.p(true);
-            pr.f(composer, height(modifier, 16.0f));
+            composer.end(true);
+            Spacers.spacer(composer, height(modifier, 16.0f));
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ju0 endScope = composer.r();
+        RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new rj(changed, 11);
+            endScope.block = new rj(changed, 11);
         }
     }
 
-    public static final void rankBadge(Rank rank, n00 composer, int changed) {
-        composer.X(739753532);
+    public static final void rankBadge(Rank rank, Composer composer, int changed) {
+        composer.startRestartGroup(739753532);
         // There is no slot test here, so rank's ordinal is checked on every call whatever changed
         // holds.
-        int dirty = changed | (composer.d(rank.ordinal()) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            long accent = GameColors.l;
-            long background = vh.b(0.07f, accent);
-            ax0 shape = bx0.a(4.0f);
-            qg0 cardModifier = bg.L(x50.l(bg.l(horizontalFill, background, shape), 1.0f, vh.b(0.35f, accent),
-                    bx0.a(4.0f)), 16.0f, 14.0f);
-            uc centered = b2.s;
-            li columnPolicy = ji.a(bh1.b, centered, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            sq0 locals = composer.l();
-            qg0 materialized = w50.D(composer, cardModifier);
-            ll factory = qk.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+        int dirty = changed | (composer.changed(rank.ordinal()) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            long accent = GameColors.RANK;
+            long background = ColorMath.withAlpha(0.07f, accent);
+            RoundedShape shape = CornerShapes.rounded(4.0f);
+            UiModifier cardModifier = UiKit.paddingXY(UiKit.border(UiKit.background(horizontalFill, background, shape), 1.0f, ColorMath.withAlpha(0.35f, accent),
+                    CornerShapes.rounded(4.0f)), 16.0f, 14.0f);
+            HAlign centered = Alignments.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centered, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            NodeFactory factory = NodeUpdaters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            yt.F(qk.e, composer, columnPolicy);
-            yt.F(qk.d, composer, locals);
+            Updater.set(NodeUpdaters.setMeasurePolicy, composer, columnPolicy);
+            Updater.set(NodeUpdaters.setLocals, composer, locals);
             Integer hashValue = keyHash;
-            yt.F(qk.f, composer, hashValue);
-            yt.C(composer, qk.g);
-            yt.F(qk.c, composer, materialized);
-            String label = "\u25c6  " + gt.B(R.string.stats_rank_label, composer);
-            g51 typography = ub1.a;
-            s81 labelStyle = ((sb1) composer.j(typography)).o;
-            d81.b(label, null, GameColors.p, 0L, null, null, pr.K(3), null, 0L, 0, false, 0, 0, labelStyle, composer,
+            Updater.set(NodeUpdaters.setKeyHash, composer, hashValue);
+            Updater.run(composer, NodeUpdaters.applyKeyHash);
+            Updater.set(NodeUpdaters.setModifier, composer, materialized);
+            String label = "\u25c6  " + StringLookup.string(R.string.stats_rank_label, composer);
+            LocalKey typography = TypographyLocals.localTypography;
+            TextStyle labelStyle = ((Typography) composer.consume(typography)).labelStyle;
+            Texts.text(label, null, GameColors.TEXT, 0L, null, null, UiSupport.sp(3), null, 0L, 0, false, 0, 0, labelStyle, composer,
                     100663680, 0, 130810);
-            pr.f(composer, height(ng0.a, 6.0f));
+            Spacers.spacer(composer, height(ComposeHelpers.emptyModifier, 6.0f));
             // Locale.ROOT keeps the upper-casing the same on every device locale. For example, a
             // Turkish locale would otherwise give a dotted capital I.
-            String rankTitle = rank.f.toUpperCase(Locale.ROOT);
-            s81 titleStyle = ((sb1) composer.j(typography)).e;
-            d81.b(rankTitle, null, accent, 0L, ny.k, null, pr.K(2), null, 0L, 0, false, 0, 0, titleStyle, composer,
+            String rankTitle = rank.title.toUpperCase(Locale.ROOT);
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).headlineMedium;
+            Texts.text(rankTitle, null, accent, 0L, FontWeights.BOLD, null, UiSupport.sp(2), null, 0L, 0, false, 0, 0, titleStyle, composer,
                     102236544, 0, 130746);
-            String bestScore = gt.C(R.string.stats_best_score_value, new Object[]{SessionStats.g}, composer);
-            s81 scoreStyle = ((sb1) composer.j(typography)).o;
-            d81.b(bestScore, null, vh.b(0.6f, accent), 0L, null, null, pr.K(1), null, 0L, 0, false, 0, 0, scoreStyle,
+            String bestScore = StringLookup.format(R.string.stats_best_score_value, new Object[]{SessionStats.bestScore}, composer);
+            TextStyle scoreStyle = ((Typography) composer.consume(typography)).labelStyle;
+            Texts.text(bestScore, null, ColorMath.withAlpha(0.6f, accent), 0L, null, null, UiSupport.sp(1), null, 0L, 0, false, 0, 0, scoreStyle,
                     composer, 100663680, 0, 130810);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ju0 endScope = composer.r();
+        RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new zk(changed, 17, rank);
+            endScope.block = new zk(changed, 17, rank);
         }
     }
 
-    public static final void gameOverContent(RewardList result, boolean won, n00 composer, int changed) {
-        Rank rank = result.b;
-        composer.X(-2120739723);
-        int dirty = changed | (composer.h(result) ? 4 : 2) | (composer.g(won) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            int score = result.a;
+    public static final void gameOverContent(RewardList result, boolean won, Composer composer, int changed) {
+        Rank rank = result.rank;
+        composer.startRestartGroup(-2120739723);
+        int dirty = changed | (composer.changedInstance(result) ? 4 : 2) | (composer.changed(won) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            int score = result.score;
             cb1 animationSpec = x50.Z(1200, 6, null);
             p41 converter = l7.a;
-            x41 animatedScore = l7.a(score, le0.q, animationSpec, null, "score_anim", composer, 24960, 8);
+            ObservableValue animatedScore = l7.a(score, le0.q, animationSpec, null, "score_anim", composer, 24960, 8);
             long accent;
-            // FLEET_ADMIRAL takes precedence over the won flag. After that, a loss with rank.e
-            // below 700 uses GameColors.j, and any other loss uses GameColors.e.
+            // FLEET_ADMIRAL takes precedence over the won flag. After that, a loss with rank.minScore
+            // below 700 uses GameColors.OWN_HIT, and any other loss uses GameColors.ACCENT.
             if (rank == Rank.FLEET_ADMIRAL) {
-                accent = GameColors.w;
+                accent = GameColors.ADMIRAL;
             } else if (won) {
-                accent = GameColors.h;
-            } else if (rank.e < 700) {
-                accent = GameColors.j;
+                accent = GameColors.ENEMY_HIT;
+            } else if (rank.minScore < 700) {
+                accent = GameColors.OWN_HIT;
             } else {
-                accent = GameColors.e;
+                accent = GameColors.ACCENT;
             }
-            long border = vh.b(0.5f, accent);
-            long background = GameColors.c;
-            ax0 shape = bx0.a(4.0f);
-            qg0 cardModifier = bg.L(x50.l(bg.l(horizontalFill, background, shape), 1.0f, border, bx0.a(4.0f)),
+            long border = ColorMath.withAlpha(0.5f, accent);
+            long background = GameColors.SURFACE;
+            RoundedShape shape = CornerShapes.rounded(4.0f);
+            UiModifier cardModifier = UiKit.paddingXY(UiKit.border(UiKit.background(horizontalFill, background, shape), 1.0f, border, CornerShapes.rounded(4.0f)),
                     16.0f, 12.0f);
-            uc centered = b2.s;
-            li columnPolicy = ji.a(bh1.b, centered, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            sq0 locals = composer.l();
-            qg0 materialized = w50.D(composer, cardModifier);
-            ll factory = qk.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            HAlign centered = Alignments.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centered, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            NodeFactory factory = NodeUpdaters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            yt.F(qk.e, composer, columnPolicy);
-            yt.F(qk.d, composer, locals);
+            Updater.set(NodeUpdaters.setMeasurePolicy, composer, columnPolicy);
+            Updater.set(NodeUpdaters.setLocals, composer, locals);
             Integer hashValue = keyHash;
-            yt.F(qk.f, composer, hashValue);
-            yt.C(composer, qk.g);
-            yt.F(qk.c, composer, materialized);
-            String rankLabel = gt.B(R.string.game_over_rank_label, composer);
-            g51 typography = ub1.a;
-            s81 labelStyle = ((sb1) composer.j(typography)).o;
-            long labelColor = GameColors.p;
-            d81.b(rankLabel, null, labelColor, 0L, null, null, pr.K(3), null, 0L, 0, false, 0, 0, labelStyle,
+            Updater.set(NodeUpdaters.setKeyHash, composer, hashValue);
+            Updater.run(composer, NodeUpdaters.applyKeyHash);
+            Updater.set(NodeUpdaters.setModifier, composer, materialized);
+            String rankLabel = StringLookup.string(R.string.game_over_rank_label, composer);
+            LocalKey typography = TypographyLocals.localTypography;
+            TextStyle labelStyle = ((Typography) composer.consume(typography)).labelStyle;
+            long labelColor = GameColors.TEXT;
+            Texts.text(rankLabel, null, labelColor, 0L, null, null, UiSupport.sp(3), null, 0L, 0, false, 0, 0, labelStyle,
                     composer, 100663680, 0, 130810);
-            String rankTitle = rank.f.toUpperCase(Locale.ROOT);
-            s81 titleStyle = ((sb1) composer.j(typography)).e;
-            ny bold = ny.k;
-            d81.b(rankTitle, null, accent, 0L, bold, null, pr.K(2), new q71(3), 0L, 0, false, 0, 0, titleStyle,
+            String rankTitle = rank.title.toUpperCase(Locale.ROOT);
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).headlineMedium;
+            FontWeight bold = FontWeights.BOLD;
+            Texts.text(rankTitle, null, accent, 0L, bold, null, UiSupport.sp(2), new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle,
                     composer, 102236160, 0, 129722);
-            pr.f(composer, height(ng0.a, 8.0f));
-            String scoreLabel = gt.B(R.string.game_over_score_label, composer);
-            s81 scoreLabelStyle = ((sb1) composer.j(typography)).o;
-            d81.b(scoreLabel, null, labelColor, 0L, null, null, pr.K(3), null, 0L, 0, false, 0, 0, scoreLabelStyle,
+            Spacers.spacer(composer, height(ComposeHelpers.emptyModifier, 8.0f));
+            String scoreLabel = StringLookup.string(R.string.game_over_score_label, composer);
+            TextStyle scoreLabelStyle = ((Typography) composer.consume(typography)).labelStyle;
+            Texts.text(scoreLabel, null, labelColor, 0L, null, null, UiSupport.sp(3), null, 0L, 0, false, 0, 0, scoreLabelStyle,
                     composer, 100663680, 0, 130810);
             // The score shown is the animated value's intValue, so intermediate frames are
             // truncated toward zero.
             String scoreText = String.valueOf(((Number) animatedScore.getValue()).intValue());
-            s81 scoreStyle = ((sb1) composer.j(typography)).c;
-            d81.b(scoreText, null, accent, 0L, bold, null, 0L, new q71(3), 0L, 0, false, 0, 0, scoreStyle, composer,
+            TextStyle scoreStyle = ((Typography) composer.consume(typography)).displaySmall;
+            Texts.text(scoreText, null, accent, 0L, bold, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, scoreStyle, composer,
                     1572864, 0, 129978);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ju0 endScope = composer.r();
+        RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new oj0(result, won, changed);
+            endScope.block = new oj0(result, won, changed);
         }
     }
 
-    public static final void sessionStatsSection(int changed, n00 composer) {
-        composer.X(-1249573175);
-        if (composer.O(changed & 1, changed != 0)) {
+    public static final void sessionStatsSection(int changed, Composer composer) {
+        composer.startRestartGroup(-1249573175);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             // This is an integer percentage, guarded so that zero games gives 0 instead of a
             // division by zero. For example, 7 wins in 9 games gives 700 / 9 = 77%.
-            int winRate = SessionStats.c > 0 ? SessionStats.d * 100 / SessionStats.c : 0;
-            long background = GameColors.c;
-            ax0 shape = bx0.a(4.0f);
-            yv fillWidth = horizontalFill;
-            qg0 cardModifier = bg.L(x50.l(bg.l(fillWidth, background, shape), 1.0f, GameColors.d, bx0.a(4.0f)),
+            int winRate = SessionStats.gamesPlayed > 0 ? SessionStats.gamesWon * 100 / SessionStats.gamesPlayed : 0;
+            long background = GameColors.SURFACE;
+            RoundedShape shape = CornerShapes.rounded(4.0f);
+            FillModifier fillWidth = horizontalFill;
+            UiModifier cardModifier = UiKit.paddingXY(UiKit.border(UiKit.background(fillWidth, background, shape), 1.0f, GameColors.BORDER, CornerShapes.rounded(4.0f)),
                     16.0f, 12.0f);
-            li columnPolicy = ji.a(bh1.b, b2.r, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            sq0 locals = composer.l();
-            qg0 materialized = w50.D(composer, cardModifier);
-            ll factory = qk.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            NodeFactory factory = NodeUpdaters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            s7 setMeasurePolicy = qk.e;
-            yt.F(setMeasurePolicy, composer, columnPolicy);
-            s7 setLocals = qk.d;
-            yt.F(setLocals, composer, locals);
+            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = NodeUpdaters.setLocals;
+            Updater.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            s7 setKeyHash = qk.f;
-            yt.F(setKeyHash, composer, hashValue);
-            t3 applyKeyHash = qk.g;
-            yt.C(composer, applyKeyHash);
-            s7 setModifier = qk.c;
-            yt.F(setModifier, composer, materialized);
-            String title = "\u25c6  " + gt.B(R.string.stats_session_title, composer);
-            s81 titleStyle = ((sb1) composer.j(ub1.a)).o;
-            long titleColor = GameColors.p;
-            long letterSpacing = pr.K(3);
-            ng0 modifier = ng0.a;
-            d81.b(title, bg.N(modifier, 0.0f, 10.0f, 7), titleColor, 0L, null, null, letterSpacing, null, 0L, 0,
+            NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
+            Updater.set(setKeyHash, composer, hashValue);
+            NodeAction applyKeyHash = NodeUpdaters.applyKeyHash;
+            Updater.run(composer, applyKeyHash);
+            NodeSetter setModifier = NodeUpdaters.setModifier;
+            Updater.set(setModifier, composer, materialized);
+            String title = "\u25c6  " + StringLookup.string(R.string.stats_session_title, composer);
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).labelStyle;
+            long titleColor = GameColors.TEXT;
+            long letterSpacing = UiSupport.sp(3);
+            EmptyModifier modifier = ComposeHelpers.emptyModifier;
+            Texts.text(title, bg.N(modifier, 0.0f, 10.0f, 7), titleColor, 0L, null, null, letterSpacing, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 100663728, 0, 130808);
-            mg1 spaceBetween = bh1.d;
-            vc topAlignment = b2.o;
-            fx0 firstRowPolicy = ex0.a(spaceBetween, topAlignment, composer, 6);
-            int firstRowHash = Long.hashCode(composer.T);
-            sq0 firstRowLocals = composer.l();
-            qg0 firstRowModifier = w50.D(composer, fillWidth);
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
+            VAlign topAlignment = Alignments.top;
+            RowMeasurePolicy firstRowPolicy = RowLayout.measurePolicy(spaceBetween, topAlignment, composer, 6);
+            int firstRowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap firstRowLocals = composer.currentCompositionLocalMap();
+            UiModifier firstRowModifier = ModifierMaterializer.materialize(composer, fillWidth);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            yt.F(setMeasurePolicy, composer, firstRowPolicy);
-            yt.F(setLocals, composer, firstRowLocals);
-            yt.F(setKeyHash, composer, firstRowHash);
-            yt.C(composer, applyKeyHash);
-            yt.F(setModifier, composer, firstRowModifier);
-            le0.q(gt.B(R.string.stats_games_played, composer), String.valueOf(SessionStats.c), composer, 0);
-            le0.q(gt.B(R.string.stats_wins, composer), String.valueOf(SessionStats.d), composer, 0);
-            le0.q(gt.B(R.string.stats_win_rate, composer), winRate + "%", composer, 0);
-            composer.p(true);
-            pr.f(composer, height(modifier, 8.0f));
-            fx0 secondRowPolicy = ex0.a(spaceBetween, topAlignment, composer, 6);
-            int secondRowHash = Long.hashCode(composer.T);
-            sq0 secondRowLocals = composer.l();
-            qg0 secondRowModifier = w50.D(composer, fillWidth);
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            Updater.set(setMeasurePolicy, composer, firstRowPolicy);
+            Updater.set(setLocals, composer, firstRowLocals);
+            Updater.set(setKeyHash, composer, firstRowHash);
+            Updater.run(composer, applyKeyHash);
+            Updater.set(setModifier, composer, firstRowModifier);
+            le0.q(StringLookup.string(R.string.stats_games_played, composer), String.valueOf(SessionStats.gamesPlayed), composer, 0);
+            le0.q(StringLookup.string(R.string.stats_wins, composer), String.valueOf(SessionStats.gamesWon), composer, 0);
+            le0.q(StringLookup.string(R.string.stats_win_rate, composer), winRate + "%", composer, 0);
+            composer.end(true);
+            Spacers.spacer(composer, height(modifier, 8.0f));
+            RowMeasurePolicy secondRowPolicy = RowLayout.measurePolicy(spaceBetween, topAlignment, composer, 6);
+            int secondRowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap secondRowLocals = composer.currentCompositionLocalMap();
+            UiModifier secondRowModifier = ModifierMaterializer.materialize(composer, fillWidth);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            yt.F(setMeasurePolicy, composer, secondRowPolicy);
-            yt.F(setLocals, composer, secondRowLocals);
-            yt.F(setKeyHash, composer, secondRowHash);
-            yt.C(composer, applyKeyHash);
-            yt.F(setModifier, composer, secondRowModifier);
-            le0.q(gt.B(R.string.stats_current_streak, composer), String.valueOf(SessionStats.e), composer, 0);
-            le0.q(gt.B(R.string.stats_longest_streak, composer), String.valueOf(SessionStats.f), composer, 0);
-            // This closes the second row, and the next p(true) closes the card column.
-            composer.p(true);
-            composer.p(true);
+            Updater.set(setMeasurePolicy, composer, secondRowPolicy);
+            Updater.set(setLocals, composer, secondRowLocals);
+            Updater.set(setKeyHash, composer, secondRowHash);
+            Updater.run(composer, applyKeyHash);
+            Updater.set(setModifier, composer, secondRowModifier);
+            le0.q(StringLookup.string(R.string.stats_current_streak, composer), String.valueOf(SessionStats.winStreak), composer, 0);
+            le0.q(StringLookup.string(R.string.stats_longest_streak, composer), String.valueOf(SessionStats.longestStreak), composer, 0);
+            // This closes the second row, and the next end(true) closes the card column.
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ju0 endScope = composer.r();
+        RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new ky0(changed, 24);
+            endScope.block = new ky0(changed, 24);
         }
     }
 
-    public static final void statsScreen(vy onBack, n00 composer, int changed) {
-        composer.X(18832571);
-        int dirty = changed | (composer.h(onBack) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+    public static final void statsScreen(Function0 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(18832571);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // With no games played, the rank card and the stats are replaced by a single message.
             // The rank is still computed from the best score.
-            int noGames = SessionStats.c == 0 ? 1 : 0;
-            int bestScore = SessionStats.g;
-            Rank rank = vh0.o(bestScore);
-            vh[] gradientColors = new vh[3];
-            long edgeColor = GameColors.a;
-            gradientColors[0] = new vh(edgeColor);
-            long middleColor = GameColors.b;
-            gradientColors[1] = new vh(middleColor);
-            gradientColors[2] = new vh(edgeColor);
+            int noGames = SessionStats.gamesPlayed == 0 ? 1 : 0;
+            int bestScore = SessionStats.bestScore;
+            Rank rank = RankTable.forScore(bestScore);
+            TimeSpan[] gradientColors = new TimeSpan[3];
+            long edgeColor = GameColors.GRADIENT_EDGE;
+            gradientColors[0] = new TimeSpan(edgeColor);
+            long middleColor = GameColors.CELL;
+            gradientColors[1] = new TimeSpan(middleColor);
+            gradientColors[2] = new TimeSpan(edgeColor);
             // Edge, middle, edge makes a gradient that is symmetric about the centre.
             dc0 brush = mg1.g(asListOrEmpty(gradientColors));
-            yv fillSize = fillBoth;
-            qg0 backgroundModifier = bg.k(fillSize, brush);
-            re0 boxPolicy = vd.d(b2.f, false);
-            int keyHash = Long.hashCode(composer.T);
-            sq0 locals = composer.l();
-            qg0 materialized = w50.D(composer, backgroundModifier);
-            ll factory = qk.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            FillModifier fillSize = fillBoth;
+            UiModifier backgroundModifier = bg.k(fillSize, brush);
+            BoxPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
+            NodeFactory factory = NodeUpdaters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            s7 setMeasurePolicy = qk.e;
-            yt.F(setMeasurePolicy, composer, boxPolicy);
-            s7 setLocals = qk.d;
-            yt.F(setLocals, composer, locals);
+            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocals = NodeUpdaters.setLocals;
+            Updater.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            s7 setKeyHash = qk.f;
-            yt.F(setKeyHash, composer, hashValue);
-            t3 applyKeyHash = qk.g;
-            yt.C(composer, applyKeyHash);
-            s7 setModifier = qk.c;
-            yt.F(setModifier, composer, materialized);
-            qg0 columnModifier = bg.L(applyScrollBehavior(fillSize, rememberScrollState(composer), true), 24.0f,
+            NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
+            Updater.set(setKeyHash, composer, hashValue);
+            NodeAction applyKeyHash = NodeUpdaters.applyKeyHash;
+            Updater.run(composer, applyKeyHash);
+            NodeSetter setModifier = NodeUpdaters.setModifier;
+            Updater.set(setModifier, composer, materialized);
+            UiModifier columnModifier = UiKit.paddingXY(applyScrollBehavior(fillSize, rememberScrollState(composer), true), 24.0f,
                     20.0f);
-            uc centered = b2.s;
-            li columnPolicy = ji.a(bh1.b, centered, composer, 48);
-            int columnHash = Long.hashCode(composer.T);
-            sq0 columnLocals = composer.l();
-            qg0 columnMaterialized = w50.D(composer, columnModifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            HAlign centered = Alignments.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centered, composer, 48);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            yt.F(setMeasurePolicy, composer, columnPolicy);
-            yt.F(setLocals, composer, columnLocals);
-            yt.F(setKeyHash, composer, columnHash);
-            yt.C(composer, applyKeyHash);
-            yt.F(setModifier, composer, columnMaterialized);
-            String title = gt.B(R.string.stats_title, composer);
-            g51 typography = ub1.a;
-            s81 titleStyle = ((sb1) composer.j(typography)).g;
-            long primary = GameColors.e;
-            long titleSpacing = pr.K(3);
-            d81.b(title, null, primary, 0L, ny.k, null, titleSpacing, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
+            Updater.set(setKeyHash, composer, columnHash);
+            Updater.run(composer, applyKeyHash);
+            Updater.set(setModifier, composer, columnMaterialized);
+            String title = StringLookup.string(R.string.stats_title, composer);
+            LocalKey typography = TypographyLocals.localTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).titleLarge;
+            long primary = GameColors.ACCENT;
+            long titleSpacing = UiSupport.sp(3);
+            Texts.text(title, null, primary, 0L, FontWeights.BOLD, null, titleSpacing, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     102236544, 0, 130746);
-            ng0 modifier = ng0.a;
-            pr.f(composer, height(modifier, 4.0f));
-            String subtitle = gt.B(R.string.stats_naval_subtitle, composer);
-            s81 subtitleStyle = ((sb1) composer.j(typography)).o;
-            d81.b(subtitle, null, vh.b(0.5f, GameColors.p), 0L, null, null, pr.K(2), null, 0L, 0, false, 0, 0,
+            EmptyModifier modifier = ComposeHelpers.emptyModifier;
+            Spacers.spacer(composer, height(modifier, 4.0f));
+            String subtitle = StringLookup.string(R.string.stats_naval_subtitle, composer);
+            TextStyle subtitleStyle = ((Typography) composer.consume(typography)).labelStyle;
+            Texts.text(subtitle, null, ColorMath.withAlpha(0.5f, GameColors.TEXT), 0L, null, null, UiSupport.sp(2), null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 100663680, 0, 130810);
-            pr.f(composer, height(modifier, 20.0f));
-            yv fillWidth = horizontalFill;
+            Spacers.spacer(composer, height(modifier, 20.0f));
+            FillModifier fillWidth = horizontalFill;
             if (noGames != 0) {
-                composer.W(-2116049344);
-                qg0 emptyModifier = bg.K(x50.l(bg.l(fillWidth, GameColors.c, bx0.a(4.0f)), 1.0f, GameColors.d,
-                        bx0.a(4.0f)), 24.0f);
-                re0 emptyPolicy = vd.d(b2.j, false);
-                int emptyHash = Long.hashCode(composer.T);
-                sq0 emptyLocals = composer.l();
-                qg0 emptyMaterialized = w50.D(composer, emptyModifier);
-                composer.Z();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReplaceGroup(-2116049344);
+                UiModifier emptyModifier = UiKit.paddingAll(UiKit.border(UiKit.background(fillWidth, GameColors.SURFACE, CornerShapes.rounded(4.0f)), 1.0f, GameColors.BORDER,
+                        CornerShapes.rounded(4.0f)), 24.0f);
+                BoxPolicy emptyPolicy = BoxPolicies.create(Alignments.CENTER, false);
+                int emptyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap emptyLocals = composer.currentCompositionLocalMap();
+                UiModifier emptyMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                yt.F(setMeasurePolicy, composer, emptyPolicy);
-                yt.F(setLocals, composer, emptyLocals);
-                yt.F(setKeyHash, composer, emptyHash);
-                yt.C(composer, applyKeyHash);
-                yt.F(setModifier, composer, emptyMaterialized);
-                String noGamesText = gt.B(R.string.stats_no_games, composer);
-                s81 bodyStyle = ((sb1) composer.j(typography)).k;
-                d81.b(noGamesText, null, GameColors.q, 0L, null, null, 0L, new q71(3), 0L, 0, false, 0, 0, bodyStyle,
+                Updater.set(setMeasurePolicy, composer, emptyPolicy);
+                Updater.set(setLocals, composer, emptyLocals);
+                Updater.set(setKeyHash, composer, emptyHash);
+                Updater.run(composer, applyKeyHash);
+                Updater.set(setModifier, composer, emptyMaterialized);
+                String noGamesText = StringLookup.string(R.string.stats_no_games, composer);
+                TextStyle bodyStyle = ((Typography) composer.consume(typography)).body;
+                Texts.text(noGamesText, null, GameColors.SUBTLE_TEXT, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle,
                         composer, 384, 0, 130042);
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.W(-2115377388);
+                composer.startReplaceGroup(-2115377388);
                 rankBadge(rank, composer, 0);
-                pr.f(composer, height(modifier, 12.0f));
+                Spacers.spacer(composer, height(modifier, 12.0f));
                 sessionStatsSection(0, composer);
-                pr.f(composer, height(modifier, 12.0f));
-                le0.m(SessionStats.h, SessionStats.i, composer, 0);
-                composer.p(false);
+                Spacers.spacer(composer, height(modifier, 12.0f));
+                le0.m(SessionStats.badges, SessionStats.totalSunk, composer, 0);
+                composer.end(false);
             }
-            pr.f(composer, height(modifier, 24.0f));
-            qg0 buttonModifier = height(fillWidth, 48.0f);
-            ax0 buttonShape = bx0.a(4.0f);
-            jd buttonBorder = le0.i(1.0f, vh.b(0.5f, primary));
-            bg.e(onBack, buttonModifier, false, buttonShape, xe.b(primary, composer), buttonBorder, null, le0.b,
+            Spacers.spacer(composer, height(modifier, 24.0f));
+            UiModifier buttonModifier = height(fillWidth, 48.0f);
+            RoundedShape buttonShape = CornerShapes.rounded(4.0f);
+            BorderLine buttonBorder = ItemEffects.border(1.0f, ColorMath.withAlpha(0.5f, primary));
+            UiKit.OutlinedButton(onBack, buttonModifier, false, buttonShape, ButtonStyles.outlined(primary, composer), buttonBorder, null, le0.b,
                     composer, dirty & 0xe | 0x30180030);
             // These two closes end the scrolling column and then the outer box.
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ju0 endScope = composer.r();
+        RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new zk(changed, 16, onBack);
+            endScope.block = new zk(changed, 16, onBack);
         }
     }
 
-    public static final void sunkGlowEffect(int changed, n00 composer) {
-        composer.X(1373555498);
-        if (composer.O(changed & 1, changed != 0)) {
+    public static final void sunkGlowEffect(int changed, Composer composer) {
+        composer.startRestartGroup(1373555498);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             x30 transition = rs.E("sunk_glow", composer);
             cb1 tween = x50.Z(800, 2, ft.b);
             v30 glow = rs.k(transition, 0.08f, 0.35f, new u30(tween, sv0.Reverse), "glow", composer);
-            long baseColor = GameColors.j;
-            long glowColor = vh.b(((Number) glow.g.getValue()).floatValue(), baseColor);
-            o20 rectangle = bh1.o;
-            vd.a(bg.l(fillBoth, glowColor, rectangle), composer, 0);
+            long baseColor = GameColors.OWN_HIT;
+            long glowColor = ColorMath.withAlpha(((Number) glow.g.getValue()).floatValue(), baseColor);
+            RectShape rectangle = LayoutDefaults.RECTANGLE;
+            vd.a(UiKit.background(fillBoth, glowColor, rectangle), composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ju0 endScope = composer.r();
+        RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new rj(changed, 7);
+            endScope.block = new rj(changed, 7);
         }
     }
 
     public static final void tooltipDescription(os0 positionProvider,
                                                 r91 state,
-                                                en coroutineScope,
+                                                CoroutineScope coroutineScope,
                                                 boolean dismissOnClickOutside,
-                                                ti0 transition,
+                                                MutableObservableValue transition,
                                                 jj tooltip,
-                                                n00 composer,
+                                                Composer composer,
                                                 int changed) {
-        composer.X(-1413720282);
+        composer.startRestartGroup(-1413720282);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(positionProvider) ? 4 : 2) | changed;
+            dirty = (composer.changed(positionProvider) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(state) : composer.h(state)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(null) ? 256 : 128;
+            dirty |= composer.changedInstance(null) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(coroutineScope) ? 2048 : 1024;
+            dirty |= composer.changedInstance(coroutineScope) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(dismissOnClickOutside) ? 16384 : 8192;
+            dirty |= composer.changed(dismissOnClickOutside) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(transition) ? 131072 : 65536;
+            dirty |= composer.changed(transition) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(tooltip) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(tooltip) ? 1048576 : 524288;
         }
         // 0x92492 is the value 2 in all seven slots.
-        if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
-            String description = gt.B(R.string.tooltip_description, composer);
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            String description = StringLookup.string(R.string.tooltip_description, composer);
             // 256 is the value 4 in slot 2, which holds the null parameter.
             boolean nullChanged = (dirty & 0x380) == 256;
             // onDismiss is rebuilt when state, the null slot, coroutineScope or transition (131072
             // in slot 5) changes. dismissOnClickOutside and tooltip do not affect it.
-            boolean anyChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(state)) | nullChanged
-                    | composer.h(coroutineScope) | (0x70000 & dirty) == 131072;
-            Object onDismiss = composer.L();
-            if (anyChanged || onDismiss == xk.a) {
+            boolean anyChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(state)) | nullChanged
+                    | composer.changedInstance(coroutineScope) | (0x70000 & dirty) == 131072;
+            Object onDismiss = composer.rememberedValue();
+            if (anyChanged || onDismiss == Empty.MARKER) {
                 onDismiss = new pa(state, coroutineScope, transition, 1);
-                composer.g0(onDismiss);
+                composer.updateRememberedValue(onDismiss);
             }
-            l6.a(positionProvider, (vy) onDismiss, new ps0(dismissOnClickOutside, yz0.Inherit),
-                    le0.O(-1287705660, new fc(0, description, tooltip), composer), composer, dirty & 0xe | 0xc00);
+            l6.a(positionProvider, (Function0) onDismiss, new ps0(dismissOnClickOutside, yz0.Inherit),
+                    ItemEffects.composableLambda(-1287705660, new fc(0, description, tooltip), composer), composer, dirty & 0xe | 0xc00);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ju0 endScope = composer.r();
+        RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new bc(positionProvider, state, coroutineScope, dismissOnClickOutside, transition, tooltip,
+            endScope.block = new bc(positionProvider, state, coroutineScope, dismissOnClickOutside, transition, tooltip,
                     changed);
         }
     }
 
-    public static final void tooltipContainer(r91 state, ti0 transition, jj content, n00 composer, int changed) {
-        composer.X(1873232064);
+    public static final void tooltipContainer(r91 state, MutableObservableValue transition, jj content, Composer composer, int changed) {
+        composer.startRestartGroup(1873232064);
         int dirty;
         if ((changed & 6) == 0) {
-            // Slot 0 holds a constant true, which is checked with g like any argument.
-            dirty = (composer.g(true) ? 4 : 2) | changed;
+            // Slot 0 holds a constant true, which is checked with changed like any argument.
+            dirty = (composer.changed(true) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(state) : composer.h(state)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(transition) ? 256 : 128;
+            dirty |= composer.changed(transition) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(false) ? 2048 : 1024;
+            dirty |= composer.changed(false) ? 2048 : 1024;
         }
         int modifierBits = changed & 0x6000;
-        ng0 modifier = ng0.a;
+        EmptyModifier modifier = ComposeHelpers.emptyModifier;
         if (modifierBits == 0) {
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(content) ? 131072 : 65536;
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
         // 0x12492 is the value 2 in all six slots.
-        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Object scopeValue = composer.L();
-            if (scopeValue == xk.a) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == Empty.MARKER) {
                 scopeValue = w50.v(composer);
-                composer.g0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
-            en coroutineScope = (en) scopeValue;
-            String tooltipLabel = gt.B(R.string.tooltip_label, composer);
-            qg0 gestures = p61.a(p61.a(modifier, state, new kc(state, 0)), state, new kc(state, 1));
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            String tooltipLabel = StringLookup.string(R.string.tooltip_label, composer);
+            UiModifier gestures = p61.a(p61.a(modifier, state, new kc(state, 0)), state, new kc(state, 1));
             e7 semantics = new e7(tooltipLabel, coroutineScope, state, 1);
-            qg0 anchorModifier = bg.I(bh1.J(gestures.c(new lq0(semantics)), new c(3, coroutineScope, state)),
+            UiModifier anchorModifier = bg.I(bh1.J(gestures.c(new lq0(semantics)), new c(3, coroutineScope, state)),
                     new mc(0, state, transition));
-            re0 boxPolicy = vd.d(b2.f, false);
+            BoxPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
             int keyHash = currentCompositeKeyHash(composer);
-            sq0 locals = composer.l();
-            qg0 materialized = w50.D(composer, anchorModifier);
-            ll factory = qk.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, anchorModifier);
+            NodeFactory factory = NodeUpdaters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            yt.F(qk.e, composer, boxPolicy);
-            yt.F(qk.d, composer, locals);
-            s7 setKeyHash = qk.f;
-            if (composer.S || !x50.k(composer.L(), keyHash)) {
-                composer.g0(keyHash);
-                composer.b(setKeyHash, keyHash);
+            Updater.set(NodeUpdaters.setMeasurePolicy, composer, boxPolicy);
+            Updater.set(NodeUpdaters.setLocals, composer, locals);
+            NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash);
+                composer.apply(setKeyHash, keyHash);
             }
-            yt.F(qk.c, composer, materialized);
+            Updater.set(NodeUpdaters.setModifier, composer, materialized);
             // content's own slot (bits 16-18) is passed down as slot 0 of its call.
             content.f(composer, dirty >> 15 & 0xe);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ju0 endScope = composer.r();
+        RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new cc(state, transition, content, changed);
+            endScope.block = new cc(state, transition, content, changed);
         }
     }
 
@@ -1219,8 +1250,8 @@ public abstract class BattleshipComposablesKt {
         return false;
     }
 
-    public static final boolean isNotLineLimited(s81 style) {
-        ur0 platformStyle = style.c;
+    public static final boolean isNotLineLimited(TextStyle style) {
+        ur0 platformStyle = style.platformStyle;
         rr0 paragraphStyle;
         lu match;
         if (platformStyle != null && (paragraphStyle = platformStyle.a) != null) {
@@ -1258,105 +1289,105 @@ public abstract class BattleshipComposablesKt {
 
     public static List asListOrEmpty(Object... elements) {
         // A non-empty result is a fixed-size view over elements. Writes go through to the array,
-        // and add or remove throw. An empty call returns the shared ru.e instead.
+        // and add or remove throw. An empty call returns the shared EmptyList.INSTANCE instead.
         if (elements.length > 0) {
             List list = Arrays.asList(elements);
             return list;
         }
-        return ru.e;
+        return EmptyList.INSTANCE;
     }
 
-    public static final void screenWithViewModel(qg0 modifier, mk0 navController, n00 composer, int changed) {
-        composer.X(1304704452);
+    public static final void screenWithViewModel(UiModifier modifier, mk0 navController, Composer composer, int changed) {
+        composer.startRestartGroup(1304704452);
         // 0x10 puts 2 in navController's slot, so it never reads as changed. When bit 0 of changed
-        // is clear or composer.y() is true, the passed controller is replaced by one restored
+        // is clear or composer.getDefaultsInvalid() is true, the passed controller is replaced by one restored
         // through controllerSaver.
         int dirty = changed | 0x10;
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.T();
-            mg1 empty = xk.a;
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.startDefaults();
+            Object empty = Empty.MARKER;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 il0[] navigators = new il0[0];
-                Context context = (Context) composer.j(m4.b);
+                Context context = (Context) composer.consume(m4.b);
                 Object[] inputs = Arrays.copyOf(navigators, 0);
                 rj saveState = new rj(12);
                 l restoreState = new l(16, context);
                 w2 controllerSaver = new w2(20, saveState, restoreState);
-                boolean contextChanged = composer.h(context);
-                Object init = composer.L();
+                boolean contextChanged = composer.changedInstance(context);
+                Object init = composer.rememberedValue();
                 if (contextChanged || init == empty) {
                     init = new p6(7, context);
-                    composer.g0(init);
+                    composer.updateRememberedValue(init);
                 }
-                navController = (mk0) bt.M(inputs, controllerSaver, (vy) init, composer, 0, 4);
+                navController = (mk0) bt.M(inputs, controllerSaver, (Function0) init, composer, 0, 4);
             }
             mk0 controller = navController;
-            composer.q();
-            ee1 owner = tc0.a(composer);
+            composer.endDefaults();
+            ViewModelStoreOwner owner = tc0.a(composer);
             // Without a view model store owner, l9.s is called with this message and nothing is
             // drawn.
             if (owner == null) {
                 l9.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            // The extras come from the owner when it is a d20, and from kn.b otherwise.
-            mn extras = owner instanceof d20 ? ((d20) owner).e() : kn.b;
-            BattleshipViewModel viewModel = (BattleshipViewModel) yt.Q(cv0.a(BattleshipViewModel.class), owner, null,
+            // The extras come from the owner when it is a HasDefaultViewModelProviderFactory, and from CreationExtras.Empty otherwise.
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            BattleViewModel viewModel = (BattleViewModel) yt.Q(Reflection.getOrCreateKotlinClass(BattleViewModel.class), owner, null,
                     extras, composer);
-            Context screenContext = (Context) composer.j(m4.b);
-            Object helperValue = composer.L();
+            Context screenContext = (Context) composer.consume(m4.b);
+            Object helperValue = composer.rememberedValue();
             // The helper is created once, with the first context, and kept after that.
             if (helperValue == empty) {
                 helperValue = new ContextHelper(screenContext);
-                composer.g0(helperValue);
+                composer.updateRememberedValue(helperValue);
             }
             ContextHelper helper = (ContextHelper) helperValue;
-            long background = ((ai) composer.j(ci.a)).n;
-            o20 rectangle = bh1.o;
-            qg0 boxModifier = bg.l(fillBoth, background, rectangle);
-            re0 boxPolicy = vd.d(b2.f, false);
-            int keyHash = Long.hashCode(composer.T);
-            sq0 locals = composer.l();
-            qg0 materialized = w50.D(composer, boxModifier);
-            ll factory = qk.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            long background = ((ai) composer.consume(ci.a)).n;
+            RectShape rectangle = LayoutDefaults.RECTANGLE;
+            UiModifier boxModifier = UiKit.background(fillBoth, background, rectangle);
+            BoxPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            NodeFactory factory = NodeUpdaters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            yt.F(qk.e, composer, boxPolicy);
-            yt.F(qk.d, composer, locals);
+            Updater.set(NodeUpdaters.setMeasurePolicy, composer, boxPolicy);
+            Updater.set(NodeUpdaters.setLocals, composer, locals);
             Integer hashValue = keyHash;
-            yt.F(qk.f, composer, hashValue);
-            yt.C(composer, qk.g);
-            yt.F(qk.c, composer, materialized);
-            qg0 hostModifier = w50.O(modifier, w50.u);
+            Updater.set(NodeUpdaters.setKeyHash, composer, hashValue);
+            Updater.run(composer, NodeUpdaters.applyKeyHash);
+            Updater.set(NodeUpdaters.setModifier, composer, materialized);
+            UiModifier hostModifier = w50.O(modifier, w50.u);
             // The navigation graph builder is rebuilt when the view model, the controller or the
             // helper changes.
-            boolean anyChanged = composer.h(viewModel) | composer.h(controller) | composer.h(helper);
-            Object graphBuilder = composer.L();
+            boolean anyChanged = composer.changedInstance(viewModel) | composer.changedInstance(controller) | composer.changedInstance(helper);
+            Object graphBuilder = composer.rememberedValue();
             if (anyChanged || graphBuilder == empty) {
                 graphBuilder = new e7(viewModel, controller, helper, 2);
-                composer.g0(graphBuilder);
+                composer.updateRememberedValue(graphBuilder);
             }
-            pr.c(controller, hostModifier, null, null, null, null, null, (gz) graphBuilder, composer, 0);
-            composer.p(true);
+            pr.c(controller, hostModifier, null, null, null, null, null, (Function1) graphBuilder, composer, 0);
+            composer.end(true);
             navController = controller;
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ju0 endScope = composer.r();
+        RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new kb(changed, 1, modifier, navController);
+            endScope.block = new kb(changed, 1, modifier, navController);
         }
     }
 
     public static Map castToMutableMap(Object value) {
-        // An s60 that is not also a u60 is rejected before the cast.
-        if (value instanceof s60 && !(value instanceof u60)) {
+        // A KMappedMarker that is not also a KMutableMap is rejected before the cast.
+        if (value instanceof KMappedMarker && !(value instanceof KMutableMap)) {
             throwClassCastException(value, "kotlin.collections.MutableMap");
             // throwClassCastException always throws. The throw null only marks the path as ending
             // for javac's flow analysis.
@@ -1374,30 +1405,30 @@ public abstract class BattleshipComposablesKt {
 
     // Resolves the arity of a Kotlin function object and compares it with the expected one.
     public static boolean isFunctionOfArity(int arity, Object function) {
-        // tz reports its own arity through b(), and every other type maps to a fixed count. An
-        // object that is not an sz is always false.
-        return function instanceof sz && (function instanceof tz ? ((tz) function).b()
-                : function instanceof vy ? 0
-                : function instanceof gz ? 1
-                : function instanceof kz ? 2
-                : function instanceof lz ? 3
-                : function instanceof mz ? 4
-                : function instanceof nz ? 5
-                : function instanceof oz ? 6
-                : function instanceof pz ? 7
-                : function instanceof qz ? 8
-                : function instanceof rz ? 9
-                : function instanceof wy ? 10
-                : function instanceof xy ? 11
-                : function instanceof zy ? 13
-                : function instanceof az ? 14
-                : function instanceof bz ? 15
-                : function instanceof cz ? 16
-                : function instanceof dz ? 17
-                : function instanceof ez ? 18
-                : function instanceof fz ? 19
-                : function instanceof hz ? 20
-                : function instanceof iz ? 21 : -1) == arity;
+        // FunctionBase reports its own arity through getArity(), and every other type maps to a fixed count. An
+        // object that is not a Function is always false.
+        return function instanceof Function && (function instanceof FunctionBase ? ((FunctionBase) function).getArity()
+                : function instanceof Function0 ? 0
+                : function instanceof Function1 ? 1
+                : function instanceof Function2 ? 2
+                : function instanceof Function3 ? 3
+                : function instanceof Function4 ? 4
+                : function instanceof Function5 ? 5
+                : function instanceof Function6 ? 6
+                : function instanceof Function7 ? 7
+                : function instanceof Function8 ? 8
+                : function instanceof Function9 ? 9
+                : function instanceof Function10 ? 10
+                : function instanceof Function11 ? 11
+                : function instanceof Function13 ? 13
+                : function instanceof Function14 ? 14
+                : function instanceof Function15 ? 15
+                : function instanceof Function16 ? 16
+                : function instanceof Function17 ? 17
+                : function instanceof Function18 ? 18
+                : function instanceof Function19 ? 19
+                : function instanceof Function20 ? 20
+                : function instanceof Function21 ? 21 : -1) == arity;
     }
 
     public static void checkFunctionArity(int arity, Object function) {
@@ -1433,10 +1464,10 @@ public abstract class BattleshipComposablesKt {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static final Object invokeInContext(vm context, Object value, Object countOrElement, kz block,
-            pm continuation) {
+    public static final Object invokeInContext(CoroutineContext context, Object value, Object countOrElement, Function2 block,
+            Continuation continuation) {
         // The old value is restored in finally, so the context is reset even if block throws.
-        Object oldValue = bg.U(context, countOrElement);
+        Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
         Object result;
         try {
             q41 wrapped = new q41(continuation, context);
@@ -1446,24 +1477,24 @@ public abstract class BattleshipComposablesKt {
                 // block must take exactly two arguments. It receives value and the wrapped
                 // continuation.
                 checkFunctionArity(2, block);
-                result = block.f(value, wrapped);
+                result = block.invoke(value, wrapped);
             }
         } finally {
-            bg.O(context, oldValue);
+            ThreadContextKt.restoreThreadContext(context, oldValue);
         }
         return result;
     }
 
-    public static final qg0 drawModifier(gz onDraw) {
+    public static final UiModifier drawModifier(Function1 onDraw) {
         return new kn0(onDraw);
     }
 
-    public static final Object bringIntoView(vo node, pa boundsProvider, n61 continuation) {
-        // A detached node does nothing and returns dc1.a.
+    public static final Object bringIntoView(vo node, pa boundsProvider, Continuation continuation) {
+        // A detached node does nothing and returns Unit.INSTANCE.
         if (((pg0) node).e.r) {
             pg0 self = (pg0) node;
             if (!self.e.r) {
-                e40.b("visitAncestors called on an unattached node");
+                PathUtilsKt.throwIllegalState("visitAncestors called on an unattached node");
             }
             pg0 current = self.e.i;
             a80 layoutNode = le0.R(node);
@@ -1477,7 +1508,7 @@ public abstract class BattleshipComposablesKt {
                             for (; current != null; current = current.i) {
                                 if ((current.g & 0x80000) != 0) {
                                     found = current;
-                                    yi0 pending = null;
+                                    MutableVector pending = null;
                                     while (found != null) {
                                         if (found instanceof zd) {
                                             break search;
@@ -1496,13 +1527,13 @@ public abstract class BattleshipComposablesKt {
                                                         found = delegate;
                                                     } else {
                                                         if (pending == null) {
-                                                            pending = new yi0(new pg0[16]);
+                                                            pending = new MutableVector(new pg0[16], 0);
                                                         }
                                                         if (found != null) {
-                                                            pending.b(found);
+                                                            pending.add(found);
                                                             found = null;
                                                         }
-                                                        pending.b(delegate);
+                                                        pending.add(delegate);
                                                     }
                                                 }
                                             }
@@ -1531,17 +1562,17 @@ public abstract class BattleshipComposablesKt {
                 if (parent == null) {
                     break;
                 }
-                cm0 coordinates = le0.Q(node);
+                LayoutCoordinates coordinates = le0.Q(node);
                 Object result = parent.k0(coordinates, new r3(2, boundsProvider, coordinates), continuation);
                 // A suspended result is handed back unchanged. Any other result ends the walk
                 // after the first zd found.
-                if (result == fn.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
             }
         }
-        return dc1.a;
+        return Unit.INSTANCE;
     }
 
     public static kc0 sealBuilder(kc0 builder) {
@@ -1565,7 +1596,7 @@ public abstract class BattleshipComposablesKt {
         return copy;
     }
 
-    public static final qg0 sizeOf(float width, float height) {
+    public static final UiModifier sizeOf(float width, float height) {
         return new kc1(width, height);
     }
 
@@ -1594,9 +1625,9 @@ public abstract class BattleshipComposablesKt {
                                 }
                                 n0 action = (n0) entry;
                                 if (action != null) {
-                                    gz handler = (gz) action.b;
+                                    Function1 handler = (Function1) action.b;
                                     if (handler != null) {
-                                        Boolean handled = (Boolean) handler.h(new x8(text.toString()));
+                                        Boolean handled = (Boolean) handler.invoke(new x8(text.toString()));
                                     }
                                 }
                             }
@@ -1607,9 +1638,9 @@ public abstract class BattleshipComposablesKt {
         }
     }
 
-    public static final int currentCompositeKeyHash(n00 composer) {
-        // Long.hashCode folds the 64-bit key as (int)(T ^ (T >>> 32)).
-        return Long.hashCode(composer.T);
+    public static final int currentCompositeKeyHash(Composer composer) {
+        // Long.hashCode folds the 64-bit key as (int)(hash ^ (hash >>> 32)).
+        return Long.hashCode(composer.compoundKeyHash);
     }
 
     public static int lastIndexOfList(List list) {
@@ -1617,65 +1648,65 @@ public abstract class BattleshipComposablesKt {
         return list.size() - 1;
     }
 
-    public static final jh getViewModelCoroutineScope(xd1 viewModel) {
-        jh scope;
+    public static final CloseableCoroutineScope getViewModelCoroutineScope(ViewModel viewModel) {
+        CloseableCoroutineScope scope;
         // The lock makes the lookup and the creation one step, so concurrent callers on the same
         // view model get the same scope.
         synchronized (viewModelLock) {
-            scope = (jh) viewModel.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            scope = (CloseableCoroutineScope) viewModel.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                vm context = pu.e;
+                CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 try {
-                    no main = lq.a;
-                    // If reading vd0.a.j throws mm0 or IllegalStateException, pu.e is kept as the
+                    Dispatchers main = Dispatchers.INSTANCE;
+                    // If reading Dispatchers.Main.immediate throws NotImplementedError or IllegalStateException, EmptyCoroutineContext.INSTANCE is kept as the
                     // context.
-                    context = vd0.a.j;
-                } catch (mm0 | IllegalStateException ignored) {
+                    context = main.getMain().getImmediate();
+                } catch (NotImplementedError | IllegalStateException ignored) {
                 }
-                scope = new jh(context.i(new e61(null)));
-                viewModel.a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
+                scope = new CloseableCoroutineScope(context.plus(SupervisorKt.SupervisorJob(null)));
+                viewModel.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
             }
         }
         return scope;
     }
 
-    public static qg0 widthAtMost(qg0 modifier, float maxWidth) {
+    public static UiModifier widthAtMost(UiModifier modifier, float maxWidth) {
         return modifier.c(new y21(Float.NaN, 0.0f, maxWidth, 0.0f, 10));
     }
 
-    public static qg0 sizeInWithMaxWidth(float maxWidth) {
+    public static UiModifier sizeInWithMaxWidth(float maxWidth) {
         return new y21(40.0f, 24.0f, maxWidth, Float.NaN);
     }
 
-    public static final void handleCoroutineException(vm context, Throwable exception) {
-        // A gq is unwrapped to its e before any handling.
-        if (exception instanceof gq) {
-            exception = ((gq) exception).e;
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
+        // A DispatchException is unwrapped to its cause before any handling.
+        if (exception instanceof DispatchException) {
+            exception = ((DispatchException) exception).getCause();
         }
         try {
-            ym handler = (ym) context.j(b2.A);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(CoroutineExceptionHandler.Key);
             if (handler != null) {
-                handler.n(context, exception);
+                handler.handleException(context, exception);
                 return;
             }
         } catch (Throwable handlerException) {
             // If the handler throws something else, that exception is wrapped and reported, with
-            // the original attached through rs.j. If it throws the same exception, the original is
+            // the original attached through ExceptionsKt.addSuppressed. If it throws the same exception, the original is
             // reported alone.
             if (exception != handlerException) {
                 RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception",
                         handlerException);
-                rs.j(wrapped, exception);
+                ExceptionsKt.addSuppressed(wrapped, exception);
                 exception = wrapped;
             }
-            le0.J(context, exception);
+            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
             return;
         }
-        le0.J(context, exception);
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
     }
 
-    public static final sq0 mergeSnapshot(yt0[] values, sq0 parentScope, sq0 previous) {
-        sq0 emptyMap = sq0.h;
+    public static final CompositionLocalMap mergeSnapshot(yt0[] values, CompositionLocalMap parentScope, CompositionLocalMap previous) {
+        CompositionLocalMap emptyMap = CompositionLocalMap.EMPTY;
         rq0 builder = new rq0(emptyMap);
         for (yt0 value : values) {
             wt0 local = value.a;

@@ -1,0 +1,220 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ThreadContextElementKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import org.junit.Test;
+
+/** BattleshipComposablesKt's Kotlin-runtime, coroutine, lifecycle and composition-local helpers. */
+public class ComposablesRuntimeTest {
+    private static final Function2 TWO = (a, b) -> Unit.INSTANCE;
+
+    @Test
+    public void arityCheckAcceptsItsArityAndRefusesAnother() {
+        assertTrue(BattleshipComposablesKt.isFunctionOfArity(2, TWO));
+        assertTrue(BattleshipComposablesKt.isFunctionOfArity(3, new Lambda(3) {
+        }));
+        assertFalse(BattleshipComposablesKt.isFunctionOfArity(0, "not a function"));
+        BattleshipComposablesKt.checkFunctionArity(2, TWO);
+        BattleshipComposablesKt.checkFunctionArity(5, null);
+        ClassCastException e = assertThrows(ClassCastException.class, () -> BattleshipComposablesKt.checkFunctionArity(3, TWO));
+        assertTrue(e.getMessage().endsWith(" cannot be cast to kotlin.jvm.functions.Function3"));
+        assertNotEquals(BattleshipComposablesKt.class.getName(), e.getStackTrace()[0].getClassName());
+    }
+
+    @Test
+    public void castToMutableMapRefusesReadOnlyKotlinMaps() {
+        HashMap map = new HashMap();
+        assertSame(map, BattleshipComposablesKt.castToMutableMap(map));
+        ClassCastException e = assertThrows(ClassCastException.class,
+                () -> BattleshipComposablesKt.castToMutableMap(MapsKt.emptyMap()));
+        assertEquals("kotlin.collections.EmptyMap cannot be cast to kotlin.collections.MutableMap", e.getMessage());
+        assertThrows(ClassCastException.class, () -> BattleshipComposablesKt.castToMutableMap("text"));
+    }
+
+    @Test
+    public void subrangeBoundsAreCheckedOnBothSides() {
+        BattleshipComposablesKt.checkSubrangeBounds(3, 3);
+        assertThrows(IllegalArgumentException.class, () -> BattleshipComposablesKt.checkSubrangeBounds(3, -1));
+        IndexOutOfBoundsException e = assertThrows(IndexOutOfBoundsException.class, () -> BattleshipComposablesKt.checkSubrangeBounds(3, 4));
+        assertEquals("toIndex (4) is greater than size (3).", e.getMessage());
+        assertThrows(ArithmeticException.class, BattleshipComposablesKt::throwIndexOverflow);
+    }
+
+    @Test
+    public void listHelpers() {
+        ArrayList copy = BattleshipComposablesKt.newArrayListCopy("a", "b");
+        copy.add("c");
+        assertEquals(List.of("a", "b", "c"), copy);
+        BattleshipComposablesKt.mutableListOf().add("x");
+        assertThrows(UnsupportedOperationException.class, () -> BattleshipComposablesKt.singletonListOf("a").add("b"));
+        assertSame(EmptyList.INSTANCE, BattleshipComposablesKt.asListOrEmpty());
+        assertEquals(List.of(1, 2), BattleshipComposablesKt.asListOrEmpty(1, 2));
+        assertEquals(1, BattleshipComposablesKt.lastIndexOfList(List.of(1, 2)));
+        assertEquals(-1, BattleshipComposablesKt.lastIndexOfList(List.of()));
+    }
+
+    @Test
+    public void sealBuilderSealsOrSharesTheEmptyOne() {
+        assertSame(kc0.h, BattleshipComposablesKt.sealBuilder(new kc0()));
+        kc0 builder = new kc0();
+        builder.put("k", "v");
+        assertSame(builder, BattleshipComposablesKt.sealBuilder(builder));
+        assertThrows(UnsupportedOperationException.class, () -> builder.put("k2", "v"));
+    }
+
+    @Test
+    public void copyListCopiesEveryValue() {
+        t8 source = new t8(1f, 2f, 3f);
+        t8 copy = BattleshipComposablesKt.copyList(source);
+        source.e(9f, 0);
+        assertEquals(3, copy.b());
+        assertEquals(1f, copy.a(0), 0f);
+        assertEquals(3f, copy.a(2), 0f);
+    }
+
+    @Test
+    public void invokeInContextRunsTheBlockInTheContextAndRestoresIt() {
+        ThreadLocal<String> local = new ThreadLocal<>();
+        local.set("outer");
+        CoroutineContext context = ThreadContextElementKt.asContextElement(local, "inner");
+        Object count = ThreadContextKt.threadContextElements(context);
+        Continuation caller = new q41(null, EmptyCoroutineContext.INSTANCE);
+        Object result = BattleshipComposablesKt.invokeInContext(context, "value", count, (Function2) (value, continuation) -> {
+            assertSame(context, ((Continuation) continuation).getContext());
+            return value + ":" + local.get();
+        }, caller);
+        assertEquals("value:inner", result);
+        assertEquals("outer", local.get());
+        assertThrows(IllegalStateException.class, () -> BattleshipComposablesKt.invokeInContext(context, null, count,
+                (Function2) (value, continuation) -> {
+                    throw new IllegalStateException("boom");
+                }, caller));
+        assertEquals("outer", local.get());
+    }
+
+    @Test
+    public void handleCoroutineExceptionUnwrapsAndWrapsHandlerFailures() {
+        AtomicReference<Throwable> handled = new AtomicReference<>();
+        IllegalStateException cause = new IllegalStateException("cause");
+        BattleshipComposablesKt.handleCoroutineException(CoroutineExceptionHandlerKt.CoroutineExceptionHandler((c, t) -> {
+            handled.set(t);
+            return Unit.INSTANCE;
+        }), new DispatchException(cause, Dispatchers.getDefault(), EmptyCoroutineContext.INSTANCE));
+        assertSame(cause, handled.get());
+
+        IllegalArgumentException handlerFailure = new IllegalArgumentException("handler");
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler previous = thread.getUncaughtExceptionHandler();
+        thread.setUncaughtExceptionHandler((t, e) -> handled.set(e));
+        try {
+            BattleshipComposablesKt.handleCoroutineException(CoroutineExceptionHandlerKt.CoroutineExceptionHandler((c, t) -> {
+                throw handlerFailure;
+            }), cause);
+        } finally {
+            thread.setUncaughtExceptionHandler(previous);
+        }
+        assertEquals("Exception while trying to handle coroutine exception", handled.get().getMessage());
+        assertSame(handlerFailure, handled.get().getCause());
+        assertSame(cause, handled.get().getSuppressed()[0]);
+    }
+
+    @Test
+    public void viewModelScopeIsSharedAndCancelledOnClear() {
+        ViewModel model = new ViewModel() {
+        };
+        ViewModelStore store = new ViewModelStore();
+        store.put("model", model);
+        kotlinx.coroutines.CoroutineScope scope = BattleshipComposablesKt.getViewModelCoroutineScope(model);
+        assertSame(scope, BattleshipComposablesKt.getViewModelCoroutineScope(model));
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
+        assertTrue(job.isActive());
+        store.clear();
+        assertTrue(job.isCancelled());
+    }
+
+    @Test
+    public void compositionLocalsReadAndMerge() {
+        wt0 local = new wt0("default");
+        wt0 other = new wt0("other default");
+        assertEquals("default", BattleshipComposablesKt.readCompositionLocal(CompositionLocalMap.EMPTY, local));
+        CompositionLocalMap parent = BattleshipComposablesKt.mergeSnapshot(new yt0[]{new yt0(local, "parent", true)},
+                CompositionLocalMap.EMPTY, CompositionLocalMap.EMPTY);
+        assertEquals("parent", BattleshipComposablesKt.readCompositionLocal(parent, local));
+        CompositionLocalMap merged = BattleshipComposablesKt.mergeSnapshot(
+                new yt0[]{new yt0(local, "skipped", false), new yt0(other, "added", false)}, parent, CompositionLocalMap.EMPTY);
+        assertFalse(merged.containsKey(local));
+        assertEquals("added", BattleshipComposablesKt.readCompositionLocal(merged, other));
+    }
+
+    @Test
+    public void emojiSupportAndPointBounds() {
+        TextStyle style = new TextStyle(14f, false, 0L);
+        assertTrue(BattleshipComposablesKt.isNotLineLimited(style));
+        style.platformStyle = new ur0(new rr0(1));
+        assertFalse(BattleshipComposablesKt.isNotLineLimited(style));
+
+        jr node = new jr();
+        node.layoutNode = new a80();
+        k40 coordinator = new k40();
+        coordinator.U = new pg0();
+        coordinator.position = packFloats(10f, 20f);
+        node.layoutNode.H.c = coordinator;
+        node.u = (100L << 32) | 50L;
+        assertFalse(BattleshipComposablesKt.isPointInsideBounds(node, packFloats(50f, 50f)));
+        node.r = true;
+        assertFalse(BattleshipComposablesKt.isPointInsideBounds(node, packFloats(50f, 50f)));
+        coordinator.U.r = true;
+        assertTrue(BattleshipComposablesKt.isPointInsideBounds(node, packFloats(110f, 70f)));
+        assertFalse(BattleshipComposablesKt.isPointInsideBounds(node, packFloats(111f, 70f)));
+    }
+
+    @Test
+    public void sizeAndDrawModifiers() {
+        Look look = new Look();
+        BattleshipComposablesKt.widthAtMost(BattleshipComposablesKt.squareSize(10f), 50f)
+                .c(BattleshipComposablesKt.height(ComposeHelpers.emptyModifier, 20f)).styleAll(look);
+        assertEquals(10f, look.width, 0f);
+        assertEquals(20f, look.height, 0f);
+        look = new Look();
+        BattleshipComposablesKt.width(7f).c(BattleshipComposablesKt.sizeInWithMaxWidth(80f)).styleAll(look);
+        assertEquals(7f, look.width, 0f);
+        assertEquals(24f, look.minHeight, 0f);
+        assertTrue(Float.isNaN(look.height));
+        look = new Look();
+        kotlin.jvm.functions.Function1 draw = scope -> Unit.INSTANCE;
+        BattleshipComposablesKt.size(3f, 4f).c(BattleshipComposablesKt.sizeOf(1f, 2f)).c(BattleshipComposablesKt.drawModifier(draw))
+                .c(BattleshipComposablesKt.applyScrollBehavior(ComposeHelpers.emptyModifier, new ScrollStateHolder(0), true)).styleAll(look);
+        assertEquals(List.of(3f, 4f, 1f, 2f), List.of(look.width, look.height, look.minWidth, look.minHeight));
+        assertEquals(List.of(draw), look.draws);
+        assertTrue(look.scroll);
+    }
+
+    static long packFloats(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.RectF;
+import android.os.Looper;
+import android.util.LongSparseArray;
+import android.view.View;
+import android.view.translation.TranslationResponseValue;
+import android.view.translation.ViewTranslationResponse;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** BattleshipComposablesKt's modifier-node, translation and composition functions, run on Android. */
+@RunWith(RobolectricTestRunner.class)
+public class ComposablesViewTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void requireViewNeedsAnAttachedNode() {
+        pg0 node = new pg0();
+        node.layoutNode = new a80();
+        View view = new View(context);
+        node.layoutNode.owner = view;
+        assertThrows(IllegalStateException.class, () -> BattleshipComposablesKt.requireView(node));
+        node.r = true;
+        assertSame(view, BattleshipComposablesKt.requireView(node));
+    }
+
+    @Test
+    public void bringIntoViewAsksTheNearestBringIntoViewParent() {
+        List<Object> asked = new ArrayList<>();
+        a80 parentLayout = new a80();
+        Parent parent = new Parent(asked);
+        parent.g = 0x80000;
+        parentLayout.H.e = parent;
+        parentLayout.H.f = parent;
+        parent.h = 0x80000;
+        a80 layout = new a80();
+        layout.parent = parentLayout;
+        layout.H.f = new pg0();
+        layout.H.c = new k40();
+        layout.H.c.size = (30L << 32) | 20L;
+        pg0 node = new pg0();
+        node.layoutNode = layout;
+        Continuation continuation = new q41(null, EmptyCoroutineContext.INSTANCE);
+        assertSame(Unit.INSTANCE, BattleshipComposablesKt.bringIntoView(node, null, continuation));
+        assertTrue(asked.isEmpty());
+        node.r = true;
+        assertSame(Unit.INSTANCE, BattleshipComposablesKt.bringIntoView(node, null, continuation));
+        assertEquals(List.of(layout.H.c, new RectF(0f, 0f, 30f, 20f)), asked);
+    }
+
+    static final class Parent extends pg0 implements zd {
+        final List<Object> asked;
+
+        Parent(List<Object> asked) {
+            this.asked = asked;
+        }
+
+        @Override
+        public Object k0(LayoutCoordinates childCoordinates, kotlin.jvm.functions.Function0 boundsProvider, Continuation continuation) {
+            asked.add(childCoordinates);
+            asked.add(boundsProvider.invoke());
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Test
+    public void translationResponsesReachTheTextSubstitutionAction() {
+        List<Object> received = new ArrayList<>();
+        l01 config = new l01();
+        config.e.put(k01.l, new n0("substitute", (Function1) text -> {
+            received.add(text.toString());
+            return true;
+        }));
+        r4 view = new r4();
+        view.nodes.put(7, new r01(new p01(config)));
+        LongSparseArray<ViewTranslationResponse> responses = new LongSparseArray<>();
+        responses.put(7L, response("Hola"));
+        responses.put(8L, response("nobody"));
+        BattleshipComposablesKt.applyTranslationResponses(view, responses);
+        assertEquals(List.of("Hola"), received);
+    }
+
+    private ViewTranslationResponse response(String text) {
+        return new ViewTranslationResponse.Builder(new View(context).getAutofillId())
+                .setValue("android:text", new TranslationResponseValue.Builder(0).setText(text).build()).build();
+    }
+
+    @Test
+    public void compositionContextAndScrollStateAreKept() {
+        List<Object> contexts = new ArrayList<>();
+        ComposeHostView host = new ComposeHostView(context);
+        host.setContent((Function2) (composer, changed) -> {
+            contexts.add(BattleshipComposablesKt.rememberCompositionContext((Composer) composer));
+            contexts.add(BattleshipComposablesKt.rememberScrollState((Composer) composer));
+            return Unit.INSTANCE;
+        });
+        host.recompose();
+        assertEquals(contexts.subList(0, 2), contexts.subList(2, 4));
+        assertSame(contexts.get(0), contexts.get(2));
+        assertEquals(CompositionLocalMap.EMPTY, ((l00) contexts.get(0)).f.getValue());
+    }
+
+    @Test
+    public void tooltipShowsItsPopupOnlyWhileVisible() {
+        r91 state = new r91(false);
+        boolean[] shown = {true};
+        jj tooltip = label("Tip text");
+        jj anchor = label("Anchor");
+        ComposeHostView host = new ComposeHostView(context);
+        host.setContent((Function2) (composer, changed) -> {
+            if (shown[0]) {
+                BattleshipComposablesKt.tooltipBox(new os0() {
+                }, tooltip, state, anchor, (Composer) composer, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        assertEquals(List.of("Anchor"), UiViews.texts(host));
+        state.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Tip text", "Anchor"), UiViews.texts(host));
+        shown[0] = false;
+        host.recompose();
+        assertFalse(state.b());
+    }
+
+    private static jj label(String text) {
+        return new jj(1, true, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+            Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Test
+    public void screenWithViewModelNeedsAViewModelStoreOwner() {
+        ComposeHostView host = new ComposeHostView(context);
+        IllegalStateException e = assertThrows(IllegalStateException.class, () -> host.setContent((Function2) (composer, changed) -> {
+            BattleshipComposablesKt.screenWithViewModel(ComposeHelpers.emptyModifier, null, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        assertEquals("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner", e.getMessage());
+    }
+}

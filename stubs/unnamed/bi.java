@@ -1,0 +1,6 @@
+// Stand-in for material3's ColorSchemeKeyTokens (the entries BattleshipComposablesKt names).
+package unnamed;
+
+public enum bi {
+    Primary, OnSurface, OnSurfaceVariant, OnPrimary
+}

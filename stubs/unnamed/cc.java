@@ -1,0 +1,25 @@
+// Stand-in for tooltipContainer's restart lambda: recomposing runs it again with the same arguments.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class cc implements Function2 {
+    private final r91 state;
+    private final MutableObservableValue transition;
+    private final jj content;
+    private final int changed;
+
+    public cc(r91 state, MutableObservableValue transition, jj content, int changed) {
+        this.state = state;
+        this.transition = transition;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        BattleshipComposablesKt.tooltipContainer(state, transition, content, (Composer) composer, UiSupport.updateFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

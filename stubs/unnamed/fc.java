@@ -1,0 +1,26 @@
+// Stand-in for the tooltip popup's content (kind 0): the tooltip, described for accessibility.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class fc implements Function3 {
+    public final int kind;
+    private final String description;
+    private final jj tooltip;
+
+    public fc(int kind, String description, jj tooltip) {
+        this.kind = kind;
+        this.description = description;
+        this.tooltip = tooltip;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.startNode(BoxPolicies.create(Alignments.TOP_START, false), UiModifier.of(look -> look.view.setContentDescription(description)));
+        tooltip.f(c, 0);
+        c.end(true);
+        return Unit.INSTANCE;
+    }
+}

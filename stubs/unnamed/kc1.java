@@ -1,0 +1,18 @@
+// Stand-in for Compose's defaultMinSize element: minimum width and height in dp.
+package unnamed;
+
+public final class kc1 extends UiModifier {
+    private final float minWidth;
+    private final float minHeight;
+
+    public kc1(float minWidth, float minHeight) {
+        this.minWidth = minWidth;
+        this.minHeight = minHeight;
+    }
+
+    @Override
+    protected void style(Look look) {
+        look.minWidth = minWidth;
+        look.minHeight = minHeight;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose's DrawBehindElement: the block draws on an ss DrawScope behind the node's content.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class kn0 extends UiModifier {
+    private final Function1 onDraw;
+
+    public kn0(Function1 onDraw) {
+        this.onDraw = onDraw;
+    }
+
+    @Override
+    protected void style(Look look) {
+        look.draws.add(onDraw);
+    }
+}

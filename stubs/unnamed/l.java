@@ -1,0 +1,33 @@
+// Stand-in for two lambdas: kind 2 the tooltip's DisposableEffect (its onDispose calls state.onDispose()),
+// kind 16 the navigation controller saver's restore (a controller on the saved back stack).
+package unnamed;
+
+import android.content.Context;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class l implements Function1 {
+    public final int kind;
+    private final Object target;
+
+    public l(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        if (kind == 2) {
+            r91 state = (r91) target;
+            return (Function0) () -> {
+                state.onDispose();
+                return Unit.INSTANCE;
+            };
+        }
+        mk0 controller = new mk0((Context) target);
+        controller.backStack.setValue(arg);
+        return controller;
+    }
+}

@@ -1,0 +1,77 @@
+// Stand-in for R8-merged members: the app composables q (stat tile), m (badge panel), b (back button label) and
+// r (cell ripple); the Int converter field q; and the modifier-node helpers R, Q and v.
+package unnamed;
+
+import androidx.compose.runtime.collection.MutableVector;
+import java.util.List;
+import kotlin.jvm.functions.Function3;
+
+public final class le0 {
+    /** Int.VectorConverter (animations resolve at once, so nothing converts). */
+    public static final Object q = "Int.VectorConverter";
+
+    public static final Function3 b = Visuals.label("Back");
+
+    /** A stat tile: the figure above its label. */
+    public static void q(String label, String value, Composer composer, int changed) {
+        Typography typography = (Typography) composer.consume(TypographyLocals.localTypography);
+        composer.startNode(ColumnLayout.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0),
+                UiKit.paddingXY(ComposeHelpers.emptyModifier, 4f, 4f));
+        Texts.text(value, null, GameColors.ACCENT, 0L, FontWeights.BOLD, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+                typography.titleLarge, composer, 0, 0, 0);
+        Texts.text(label, null, GameColors.SUBTLE_TEXT, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+                typography.labelStyle, composer, 0, 0, 0);
+        composer.end(true);
+    }
+
+    /** The badge panel: enemy ships sunk this session, then each badge earned with its icon and title. */
+    public static void m(List badges, int totalSunk, Composer composer, int changed) {
+        Typography typography = (Typography) composer.consume(TypographyLocals.localTypography);
+        UiModifier card = UiKit.paddingXY(UiKit.border(UiKit.background(BattleshipComposablesKt.horizontalFill, GameColors.SURFACE,
+                CornerShapes.rounded(4f)), 1f, GameColors.BORDER, CornerShapes.rounded(4f)), 16f, 12f);
+        composer.startNode(ColumnLayout.measurePolicy(new SpacedArrangement(6f, new AlignmentFn(0)), Alignments.start, composer, 0), card);
+        Texts.text("\u25c6  BADGES", null, GameColors.TEXT, 0L, null, null, UiSupport.sp(3), null, 0L, 0, false, 0, 0,
+                typography.labelStyle, composer, 0, 0, 0);
+        Texts.text("Enemy ships sunk: " + totalSunk, null, GameColors.SUBTLE_TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                typography.body, composer, 0, 0, 0);
+        if (badges.isEmpty()) {
+            Texts.text("No badges yet", null, GameColors.SUBTLE_TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.body,
+                    composer, 0, 0, 0);
+        }
+        for (Object badge : badges) {
+            ShipKind kind = (ShipKind) badge;
+            composer.startReplaceGroup(kind.ordinal());
+            composer.startNode(RowLayout.measurePolicy(new SpacedArrangement(8f, new AlignmentFn(0)), Alignments.centerVertically,
+                    composer, 0), ComposeHelpers.emptyModifier);
+            x50.c(BattleshipComposablesKt.squareSize(28f), new br(kind, GameColors.RANK), composer, 0);
+            Texts.text(kind.title, null, GameColors.TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.body, composer, 0, 0, 0);
+            composer.end(true);
+            composer.end(false);
+        }
+        composer.end(true);
+    }
+
+    /** The weapon ripple over a cell, drawn with the given progress (0..1) and alpha. */
+    public static void r(SuperWeapon type, float progress, float alpha, Composer composer, int changed) {
+        vd.a(UiKit.drawBehind(BattleshipComposablesKt.fillBoth, new br(type, progress, alpha)), composer, 0);
+    }
+
+    /** requireLayoutNode */
+    public static a80 R(vo node) {
+        a80 layoutNode = ((pg0) node).e.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    /** requireLayoutCoordinates */
+    public static LayoutCoordinates Q(vo node) {
+        return R(node).H.c;
+    }
+
+    /** Pops the last pending node, or null when there is none. */
+    public static pg0 v(MutableVector pending) {
+        return pending == null || pending.getSize() == 0 ? null : (pg0) pending.removeAt(pending.getSize() - 1);
+    }
+}

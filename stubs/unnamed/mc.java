@@ -1,0 +1,26 @@
+// Stand-in for the tooltip anchor's focus handler (kind 0): the focus is kept in transition; losing it dismisses.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class mc implements Function1 {
+    public final int kind;
+    private final r91 state;
+    private final MutableObservableValue transition;
+
+    public mc(int kind, r91 state, MutableObservableValue transition) {
+        this.kind = kind;
+        this.state = state;
+        this.transition = transition;
+    }
+
+    @Override
+    public Object invoke(Object focused) {
+        transition.setValue(focused);
+        if (!(Boolean) focused) {
+            state.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for the navigation lambdas: kind 7 makes the controller, 8 starts a new game and opens placement,
+// 9 navigates to a route, 10 goes back.
+package unnamed;
+
+import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class p6 implements Function0 {
+    public final int kind;
+    private final Object first;
+    private final Object second;
+
+    public p6(int kind, Object first) {
+        this(kind, first, null);
+    }
+
+    public p6(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 7:
+                return new mk0((Context) first);
+            case 8:
+                ((BattleViewModel) first).startNewGame();
+                ((mk0) second).navigate("placement");
+                break;
+            case 9:
+                ((mk0) first).navigate((String) second);
+                break;
+            default:
+                ((mk0) first).popBackStack();
+        }
+        return Unit.INSTANCE;
+    }
+}

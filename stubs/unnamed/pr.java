@@ -1,0 +1,27 @@
+// Stand-in for navigation-compose's NavHost (c) and a coroutine start fallback (l0).
+package unnamed;
+
+import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class pr {
+    /** The builder fills a route -> content map (first route = start); the current route's content is composed. */
+    public static void c(mk0 navController, UiModifier modifier, Object startDestination, Object contentAlignment, Object route,
+            Object enterTransition, Object exitTransition, Function1 builder, Composer composer, int changed) {
+        LinkedHashMap<String, Function2> graph = new LinkedHashMap<>();
+        builder.invoke(graph);
+        navController.start = graph.keySet().iterator().next();
+        String current = navController.getCurrentRoute();
+        composer.startNode(BoxPolicies.create(Alignments.TOP_START, false), modifier.c(Sizing.FILL_SIZE));
+        composer.startReplaceGroup(current.hashCode());
+        graph.get(current).invoke(composer, 0);
+        composer.end(false);
+        composer.end(true);
+    }
+
+    public static Object l0(Function2 block, Object value, Continuation completion) {
+        return block.invoke(value, completion);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Compose's BasicTooltipState: b() = isVisible; show, dismiss and onDispose change it.
+package unnamed;
+
+public final class r91 {
+    private final MutableObservableValue visible;
+
+    public r91(boolean initiallyVisible) {
+        visible = new MutableObservableValue(initiallyVisible);
+    }
+
+    public boolean b() {
+        return (Boolean) visible.getValue();
+    }
+
+    public void show() {
+        visible.setValue(true);
+    }
+
+    public void dismiss() {
+        visible.setValue(false);
+    }
+
+    public void onDispose() {
+        dismiss();
+    }
+}

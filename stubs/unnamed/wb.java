@@ -1,0 +1,17 @@
+// Stand-in for the rememberScrollState initializer lambda (kind 26): a new ScrollState at 0.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class wb implements Function0 {
+    public final int kind;
+
+    public wb(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return new ScrollStateHolder(0);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for R8-merged helpers: R = Kotlin's sanitizeStackTrace, Z = tween$default, c = Canvas(modifier, onDraw).
+package unnamed;
+
+import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
+
+public final class x50 {
+    /** Drops the stack frames up to the last one of className. */
+    public static Throwable R(Throwable throwable, String className) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < trace.length; i++) {
+            if (className.equals(trace[i].getClassName())) {
+                last = i;
+            }
+        }
+        throwable.setStackTrace(Arrays.copyOfRange(trace, last + 1, trace.length));
+        return throwable;
+    }
+
+    /** tween(durationMillis, delayMillis = 0, easing) with mask bit 4 defaulting the easing. */
+    public static cb1 Z(int durationMillis, int mask, Object easing) {
+        return new cb1(durationMillis, (mask & 4) != 0 ? null : easing);
+    }
+
+    public static void c(UiModifier modifier, Function1 onDraw, Composer composer, int changed) {
+        vd.a(UiKit.drawBehind(modifier, onDraw), composer, 0);
+    }
+}

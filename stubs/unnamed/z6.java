@@ -1,0 +1,18 @@
+// Stand-in for Compose's UriHandler: openUri (a) starts an ACTION_VIEW intent.
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class z6 {
+    private final Context context;
+
+    public z6(Context context) {
+        this.context = context;
+    }
+
+    public void a(String uri) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's BringIntoViewParent: k0 = bringChildIntoView(childCoordinates, boundsProvider).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
+public interface zd {
+    Object k0(LayoutCoordinates childCoordinates, Function0 boundsProvider, Continuation continuation);
+}
