@@ -11,18 +11,20 @@ public final class Sizing {
 
     /** NaN leaves a bound unset; equal min and max fix the size. The max bounds are not enforced. */
     public static UiModifier sizeIn(UiModifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
-        return modifier.c(UiModifier.of(look -> {
-            if (minWidth == maxWidth) {
-                look.width = minWidth;
-            } else if (!Float.isNaN(minWidth)) {
-                look.minWidth = minWidth;
-            }
-            if (minHeight == maxHeight) {
-                look.height = minHeight;
-            } else if (!Float.isNaN(minHeight)) {
-                look.minHeight = minHeight;
-            }
-        }));
+        return modifier.c(UiModifier.of(look -> size(look, minWidth, minHeight, maxWidth, maxHeight)));
+    }
+
+    static void size(Look look, float minWidth, float minHeight, float maxWidth, float maxHeight) {
+        if (minWidth == maxWidth) {
+            look.width = minWidth;
+        } else if (!Float.isNaN(minWidth)) {
+            look.minWidth = minWidth;
+        }
+        if (minHeight == maxHeight) {
+            look.height = minHeight;
+        } else if (!Float.isNaN(minHeight)) {
+            look.minHeight = minHeight;
+        }
     }
 
     public static UiModifier scrollVertically(UiModifier modifier, ScrollStateHolder state, boolean enabled) {

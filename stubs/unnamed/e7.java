@@ -57,11 +57,12 @@ public final class e7 implements Function1, Function2 {
         new BoardScreen(scroll, viewModel, state, pulse, 0).invoke(composer, 0);
         GameState game = (GameState) state.getValue();
         if (game.phase == GamePhase.GAME_OVER && game.rewards != null) {
-            // The result card over the boards, with the ways on: a new game or the menu.
+            // The result card over the boards: score, rank, the badges earned, and the ways on: a new game or the menu.
             composer.startReplaceGroup(1);
             composer.startNode(ColumnLayout.measurePolicy(new SpacedArrangement(8f, new AlignmentFn(0)), Alignments.centerHorizontally,
                     composer, 0), UiKit.paddingAll(UiKit.background(Sizing.FILL_WIDTH, GameColors.GRADIENT_EDGE, LayoutDefaults.RECTANGLE), 16f));
             BattleshipComposablesKt.gameOverContent(game.rewards, game.rewards.status.result == GameResult.WIN, composer, 0);
+            le0.m(game.rewards.badges, game.rewards.status.shipsSunk, composer, 0);
             ButtonPalette colors = ButtonStyles.outlined(GameColors.ACCENT, composer);
             BorderLine border = ItemEffects.border(1f, GameColors.ACCENT);
             UiKit.OutlinedButton(new p6(8, viewModel, controller), Sizing.FILL_WIDTH, false, CornerShapes.rounded(4f), colors, border, null,

@@ -2,12 +2,6 @@
 package unnamed;
 
 public final class l9 {
-    public final int kind;
-
-    public l9(int kind) {
-        this.kind = kind;
-    }
-
     public static void r(String message) {
         throw new IllegalArgumentException(message);
     }

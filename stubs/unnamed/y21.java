@@ -21,15 +21,6 @@ public final class y21 extends UiModifier {
 
     @Override
     protected void style(Look look) {
-        if (minWidth == maxWidth) {
-            look.width = minWidth;
-        } else if (!Float.isNaN(minWidth)) {
-            look.minWidth = minWidth;
-        }
-        if (minHeight == maxHeight) {
-            look.height = minHeight;
-        } else if (!Float.isNaN(minHeight)) {
-            look.minHeight = minHeight;
-        }
+        Sizing.size(look, minWidth, minHeight, maxWidth, maxHeight);
     }
 }

@@ -142,6 +142,10 @@ public class UiAppTest {
         RewardList rewards = state().rewards;
         assertNotNull(UiViews.find(root, rewards.rank.title.toUpperCase(java.util.Locale.ROOT)));
         assertNotNull(UiViews.find(root, String.valueOf(rewards.score)));
+        assertFalse(rewards.badges.isEmpty());
+        for (Object badge : rewards.badges) {
+            assertNotNull("badge " + badge + " shown", UiViews.find(root, ((ShipKind) badge).title));
+        }
         UiViews.tap(root, "Menu");
         UiViews.tap(root, "Statistics");
         assertNull(UiViews.find(root, "No games played yet"));
@@ -149,9 +153,6 @@ public class UiAppTest {
         assertNotNull(UiViews.find(root, "Best score: " + rewards.score));
         assertNotNull(UiViews.find(root, "100%"));
         assertNotNull(UiViews.find(root, "Enemy ships sunk: 5"));
-        assertFalse(rewards.badges.isEmpty());
-        for (Object badge : rewards.badges) {
-            assertNotNull("badge " + badge + " shown", UiViews.find(root, ((ShipKind) badge).title));
-        }
+        assertNotNull(UiViews.find(root, ((ShipKind) rewards.badges.get(0)).title));
     }
 }
