@@ -176,6 +176,11 @@ public class ComposeHostView extends FrameLayout {
                 View childView = build(child);
                 Look childLook = (Look) childView.getTag(R_LOOK);
                 group.addView(childView, params(group, childLook, node.policy));
+                // As in Compose, a row with weighted children takes the whole width it is given.
+                if (childLook.weight > 0 && view instanceof LinearLayout
+                        && ((LinearLayout) view).getOrientation() == LinearLayout.HORIZONTAL && Float.isNaN(look.width)) {
+                    look.fillWidth = true;
+                }
             }
         }
         if (look.scroll) {
