@@ -54,7 +54,7 @@ public class ComposeHostView extends FrameLayout {
         return root;
     }
 
-    // Added by helper D for the library pieces (DensityAdapter, ViewCallbackAction).
+    // For the library pieces (DensityAdapter, ViewCallbackAction).
     private SnapshotObserverHolder snapshotObserver;
 
     public Density getDensity() {

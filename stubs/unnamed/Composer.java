@@ -13,7 +13,7 @@ public final class Composer {
     /** Always true: the tree is built anew on every pass, so every node is created. */
     public boolean inserting = true;
     public long compoundKeyHash;
-    // Added by helper B: ComposerImpl internals read by BattleshipComposablesKt.rememberCompositionContext (no slot
+    // ComposerImpl internals read by BattleshipComposablesKt.rememberCompositionContext (no slot
     // table here: no writer, no observers).
     public final Object writer = null;
     public final boolean forceRecomposeScopes = false;

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ScrollStateHolder {
     public final int initial;
-    // Added by helper B for BattleshipComposablesKt's scroll helpers: the interaction source and the Saver (the
+    // For BattleshipComposablesKt's scroll helpers: the interaction source and the Saver (the
     // stand-in keeps no saved state, so it is only a token).
     public final Object interactionSource = new Object();
     public static final Object Saver = new Object();

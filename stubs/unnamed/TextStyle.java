@@ -6,7 +6,7 @@ public final class TextStyle {
     public final float fontSize;
     public final boolean bold;
     public final long color;
-    /** Added by helper B: PlatformTextStyle (null = none), read by BattleshipComposablesKt.isNotLineLimited. */
+    /** PlatformTextStyle (null = none), read by BattleshipComposablesKt.isNotLineLimited. */
     public ur0 platformStyle;
 
     public TextStyle(float fontSize, boolean bold, long color) {
@@ -15,7 +15,7 @@ public final class TextStyle {
         this.color = color;
     }
 
-    // Added by helper D (GameHelpers.ProvideStyle): TextStyle.merge, other's specified values win.
+    // For GameHelpers.ProvideStyle: TextStyle.merge, other's specified values win.
     public TextStyle mergedWith(TextStyle other) {
         return new TextStyle(other.fontSize != 0f ? other.fontSize : fontSize, bold || other.bold, other.color != 0L ? other.color : color);
     }
