@@ -156,5 +156,6 @@ public class ComposablesViewTest {
             return Unit.INSTANCE;
         }));
         assertEquals("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner", e.getMessage());
+        host.setContent(null); // hosts outlive a test: a later state change must not compose this one again
     }
 }
