@@ -27,11 +27,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public class ComposeHostView extends FrameLayout {
     private static final Set<ComposeHostView> HOSTS = Collections.newSetFromMap(new WeakHashMap<>());
-    final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(MainLooperDispatcher.INSTANCE.plus(SupervisorKt.SupervisorJob(null)));
+    final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
     private final Composer composer = new Composer(this);
     private final float density;
     private Function2 content;

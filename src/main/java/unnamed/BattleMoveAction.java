@@ -18,7 +18,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callback with two behaviours chosen by mode: 0 fires at the enemy board at (p0, p1), and any
@@ -436,8 +435,8 @@ public final class BattleMoveAction implements Function2 {
                     GameState nextState = GameState.copy(uiState, null, null, newBoard, false, null, message, null, null, false, newConfig, newWeapons, null, superWeaponEffect, null, 8659);
                     stateHolder.setValue(nextState);
                     // Both jobs start only after the new state has been published.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(battleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectStateJob(superWeaponEffect, battleViewModel));
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(battleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModelJob(battleViewModel));
+                    BuildersKt.launch(BattleshipComposablesKt.getViewModelCoroutineScope(battleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectStateJob(superWeaponEffect, battleViewModel));
+                    BuildersKt.launch(BattleshipComposablesKt.getViewModelCoroutineScope(battleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModelJob(battleViewModel));
                 }
                 return unit;
 

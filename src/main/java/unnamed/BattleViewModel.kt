@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -11,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class BattleViewModel : ViewModel(CoroutineScope(SupervisorJob() + MainLooperDispatcher)) {
+class BattleViewModel : ViewModel() {
     @JvmField val stateHolder = MutableStateFlow(GameState())
     val state: StateFlow<GameState> = stateHolder.asStateFlow()
     @JvmField val effects = MultiTypeHolder(26)
