@@ -1,9 +1,14 @@
-// Stand-in for Compose's Color.copy(alpha): colours are packed longs with ARGB in bits 32..63.
+// Stand-in for Compose's Color.copy(alpha): an sRGB colour (colour space 0 in bits 0..5) packs ARGB in
+// bits 32..63; any other colour packs its alpha in 10 bits at 6..15 and its channels as half floats above.
 package unnamed;
 
 public final class ColorMath {
     public static long withAlpha(float alpha, long color) {
-        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        float clamped = Math.max(0f, Math.min(1f, alpha));
+        if ((color & 0x3fL) != 0L) {
+            return (color & ~(0x3ffL << 6)) | ((long) Math.round(clamped * 1023f) << 6);
+        }
+        long a = Math.round(clamped * 255f);
         return (color & 0x00FFFFFF_FFFFFFFFL) | (a << 56);
     }
 

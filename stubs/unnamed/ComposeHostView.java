@@ -51,10 +51,6 @@ public class ComposeHostView extends FrameLayout {
         recompose();
     }
 
-    public LayoutNode getRoot() {
-        return root;
-    }
-
     // For the library pieces (DensityAdapter, ViewCallbackAction).
     private SnapshotObserverHolder snapshotObserver;
 

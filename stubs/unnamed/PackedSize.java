@@ -8,10 +8,6 @@ public final class PackedSize {
         this.value = value;
     }
 
-    public int getWidth() { return (int) (value >> 32); }
-
-    public int getHeight() { return (int) value; }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof PackedSize && ((PackedSize) o).value == value;

@@ -12,11 +12,10 @@ class PlacementAction(@JvmField val vm: BattleViewModel, @JvmField val kind: Int
     }
 }
 
-/** Kind 11, the placement screen's confirm: once the fleet is placed, the enemy's is placed and the battle starts. */
+/** Kind 11, the placement screen's confirm: the enemy's fleet is placed and the battle starts. */
 class ClickAction(@JvmField val kind: Int, @JvmField val vm: BattleViewModel, @JvmField val onConfirm: () -> Unit) : () -> Unit {
     override fun invoke() {
         val s = vm.stateHolder.value
-        if (s.shipsToPlace.isNotEmpty()) return
         vm.stateHolder.value = s.copy(
             phase = GamePhase.BATTLE,
             enemyBoard = GameSide().placeRandomly(ShipType.entries),

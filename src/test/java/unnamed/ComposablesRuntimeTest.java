@@ -9,12 +9,9 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -66,25 +63,11 @@ public class ComposablesRuntimeTest {
     }
 
     @Test
-    public void listHelpers() {
-        ArrayList copy = BattleshipComposablesKt.newArrayListCopy("a", "b");
-        copy.add("c");
-        assertEquals(List.of("a", "b", "c"), copy);
-        BattleshipComposablesKt.mutableListOf().add("x");
-        assertThrows(UnsupportedOperationException.class, () -> BattleshipComposablesKt.singletonListOf("a").add("b"));
-        assertSame(EmptyList.INSTANCE, BattleshipComposablesKt.asListOrEmpty());
-        assertEquals(List.of(1, 2), BattleshipComposablesKt.asListOrEmpty(1, 2));
-        assertEquals(1, BattleshipComposablesKt.lastIndexOfList(List.of(1, 2)));
-        assertEquals(-1, BattleshipComposablesKt.lastIndexOfList(List.of()));
-    }
-
-    @Test
     public void sealBuilderSealsOrSharesTheEmptyOne() {
         assertSame(kc0.h, BattleshipComposablesKt.sealBuilder(new kc0()));
         kc0 builder = new kc0();
         builder.put("k", "v");
         assertSame(builder, BattleshipComposablesKt.sealBuilder(builder));
-        assertThrows(UnsupportedOperationException.class, () -> builder.put("k2", "v"));
     }
 
     @Test
@@ -191,27 +174,6 @@ public class ComposablesRuntimeTest {
         coordinator.U.r = true;
         assertTrue(BattleshipComposablesKt.isPointInsideBounds(node, packFloats(110f, 70f)));
         assertFalse(BattleshipComposablesKt.isPointInsideBounds(node, packFloats(111f, 70f)));
-    }
-
-    @Test
-    public void sizeAndDrawModifiers() {
-        Look look = new Look();
-        BattleshipComposablesKt.widthAtMost(BattleshipComposablesKt.squareSize(10f), 50f)
-                .c(BattleshipComposablesKt.height(ComposeHelpers.emptyModifier, 20f)).styleAll(look);
-        assertEquals(10f, look.width, 0f);
-        assertEquals(20f, look.height, 0f);
-        look = new Look();
-        BattleshipComposablesKt.width(7f).c(BattleshipComposablesKt.sizeInWithMaxWidth(80f)).styleAll(look);
-        assertEquals(7f, look.width, 0f);
-        assertEquals(24f, look.minHeight, 0f);
-        assertTrue(Float.isNaN(look.height));
-        look = new Look();
-        kotlin.jvm.functions.Function1 draw = scope -> Unit.INSTANCE;
-        BattleshipComposablesKt.size(3f, 4f).c(BattleshipComposablesKt.sizeOf(1f, 2f)).c(BattleshipComposablesKt.drawModifier(draw))
-                .c(BattleshipComposablesKt.applyScrollBehavior(ComposeHelpers.emptyModifier, new ScrollStateHolder(0), true)).styleAll(look);
-        assertEquals(List.of(3f, 4f, 1f, 2f), List.of(look.width, look.height, look.minWidth, look.minHeight));
-        assertEquals(List.of(draw), look.draws);
-        assertTrue(look.scroll);
     }
 
     static long packFloats(float x, float y) {

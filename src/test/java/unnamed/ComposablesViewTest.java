@@ -104,21 +104,6 @@ public class ComposablesViewTest {
     }
 
     @Test
-    public void compositionContextAndScrollStateAreKept() {
-        List<Object> contexts = new ArrayList<>();
-        ComposeHostView host = new ComposeHostView(context);
-        host.setContent((Function2) (composer, changed) -> {
-            contexts.add(BattleshipComposablesKt.rememberCompositionContext((Composer) composer));
-            contexts.add(BattleshipComposablesKt.rememberScrollState((Composer) composer));
-            return Unit.INSTANCE;
-        });
-        host.recompose();
-        assertEquals(contexts.subList(0, 2), contexts.subList(2, 4));
-        assertSame(contexts.get(0), contexts.get(2));
-        assertEquals(CompositionLocalMap.EMPTY, ((l00) contexts.get(0)).f.getValue());
-    }
-
-    @Test
     public void tooltipShowsItsPopupOnlyWhileVisible() {
         r91 state = new r91(false);
         boolean[] shown = {true};

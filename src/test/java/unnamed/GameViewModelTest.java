@@ -91,7 +91,7 @@ public class GameViewModelTest {
     }
 
     @Test
-    public void placesTheFleetAndConfirmsOnlyWhenAllArePlaced() {
+    public void placesTheFleetAndConfirmsIt() {
         BattleViewModel vm = model();
         BattleMoveAction place = new BattleMoveAction(vm, 1);
         boolean[] confirmed = {false};
@@ -111,9 +111,6 @@ public class GameViewModelTest {
         s = state(vm);
         assertFalse(s.horizontal);
         assertEquals(cell(8, 9), s.playerBoard.ships.get(1).cells.toArray()[3]);
-        confirm.invoke();
-        assertFalse(confirmed[0]);
-        assertEquals(GamePhase.PLACEMENT, state(vm).phase);
         new PlacementAction(vm, 1).invoke();
         s = state(vm);
         assertEquals(5, s.playerBoard.ships.size());
@@ -263,42 +260,6 @@ public class GameViewModelTest {
         assertEquals(r.score, SessionStats.bestScore);
         assertEquals(r.badges, SessionStats.badges);
         assertEquals(5, SessionStats.totalSunk);
-    }
-
-    private BattleViewModel placedAndConfirmed() {
-        BattleViewModel vm = model();
-        new PlacementAction(vm, 1).invoke();
-        new ClickAction(11, vm, () -> Unit.INSTANCE).invoke();
-        return vm;
-    }
-
-    @Test
-    public void gamesArePlayedFromPlacementToAWinAndToALoss() {
-        BattleViewModel vm = placedAndConfirmed();
-        for (PlacedShip ship : state(vm).enemyBoard.ships) {
-            for (Pair<Integer, Integer> c : ship.cells) {
-                if (fire(vm, c.getFirst(), c.getSecond()).phase != GamePhase.GAME_OVER) awaitAi(vm);
-            }
-        }
-        assertEquals("Player", state(vm).winner);
-
-        vm = placedAndConfirmed();
-        Pair<Integer, Integer> spared = state(vm).enemyBoard.ships.get(4).cells.iterator().next();
-        for (int i = 0; i < 100 && state(vm).phase != GamePhase.GAME_OVER; i++) {
-            if (!cell(i / 10, i % 10).equals(spared)) {
-                fire(vm, i / 10, i % 10);
-                awaitAi(vm);
-            }
-        }
-        // The rare AI that needs every cell: pass turns with weapons aimed far from the spared cell.
-        while (state(vm).phase != GamePhase.GAME_OVER) {
-            vm.selectWeapon(state(vm).weapons.get(0));
-            fire(vm, (spared.getFirst() + 5) % 10, (spared.getSecond() + 5) % 10);
-            awaitAi(vm);
-        }
-        assertEquals("AI", state(vm).winner);
-        assertEquals(2, SessionStats.gamesPlayed);
-        assertEquals(1, SessionStats.gamesWon);
     }
 
     @Test

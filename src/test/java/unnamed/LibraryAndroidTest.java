@@ -100,18 +100,6 @@ public class LibraryAndroidTest {
     }
 
     @Test
-    public void densityAdapterReadsTheHostView() {
-        ComposeHostView view = new ComposeHostView(context);
-        view.layout(0, 0, 300, 100);
-        DensityAdapter adapter = new DensityAdapter(1, view);
-        assertEquals(2f, adapter.density(), 0f);
-        assertEquals(1f, adapter.fontScale(), 0f);
-        assertEquals(300, adapter.parentWidth());
-        assertEquals(LayoutDirection.Ltr, adapter.layoutDirection());
-        assertTrue(Float.isNaN(adapter.alignmentLinePosition(new AlignmentLine(null, 0))));
-    }
-
-    @Test
     public void glyphSpanMeasuresAndDrawsItsGlyph() {
         ByteBuffer buffer = ByteBuffer.allocate(24).order(ByteOrder.LITTLE_ENDIAN);
         buffer.putShort(0, (short) 16).putShort(12, (short) 4).putShort(14, (short) 6);

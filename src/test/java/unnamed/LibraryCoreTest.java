@@ -238,6 +238,10 @@ public class LibraryCoreTest {
         assertEquals(0.5f, TimeSpan.floatOf(GH.multiplyAlpha(0.5f, opaque)), 0.01f);
         assertEquals(opaque, GH.multiplyAlpha(Float.NaN, opaque));
         assertEquals(opaque, GH.multiplyAlpha(1f, opaque));
+        long wide = 0x3C00_0000_0000_0000L | (1023L << 6) | 1L;
+        long halfWide = GH.multiplyAlpha(0.5f, wide);
+        assertEquals(0.5f, TimeSpan.floatOf(halfWide), 0.01f);
+        assertEquals(wide & ~(0x3ffL << 6), halfWide & ~(0x3ffL << 6));
         assertEquals(6, GH.indexOfBit(64));
         assertEquals(0, GH.indexOfBit(1));
         assertEquals("type needs to be >= FIRST and <= LAST, type=3",
