@@ -58,6 +58,14 @@ public class ComposeHostView extends FrameLayout {
         return new Density(density, getResources().getConfiguration().fontScale);
     }
 
+    /** The navigation that this host composes, handed on by the NavHost; Back pops its back stack. */
+    mk0 navigation;
+
+    /** Back: pops the navigation's back stack; false when only the start route is left. */
+    public boolean onBackPressed() {
+        return navigation != null && navigation.popBackStack();
+    }
+
     public LayoutDirection getComposeLayoutDirection() {
         return getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
     }

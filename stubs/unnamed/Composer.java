@@ -240,6 +240,10 @@ public final class Composer {
         return host.getContext();
     }
 
+    public ComposeHostView getHost() {
+        return host;
+    }
+
     public CoroutineScope getScope() {
         return host.scope;
     }

@@ -50,7 +50,7 @@ public final class e7 implements Function1, Function2 {
         ScrollStateHolder scroll = BattleshipComposablesKt.rememberScrollState(composer);
         MutableObservableValue state = MutableObservableValue.collect(viewModel.getState(), composer);
         if (kind == 3) {
-            new BoardScreen(scroll, viewModel, new p6(9, controller, "battle"), state, 1).invoke(composer, 0);
+            new BoardScreen(scroll, viewModel, new p6(11, controller, "battle"), state, 1).invoke(composer, 0);
             return Unit.INSTANCE;
         }
         ObservableValue pulse = rs.k(rs.E("turn_pulse", composer), 0.4f, 1f, null, "pulse", composer).g;

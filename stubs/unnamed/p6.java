@@ -1,5 +1,5 @@
-// Stand-in for the navigation lambdas: kind 7 makes the controller, 8 starts a new game and opens placement,
-// 9 navigates to a route, 10 goes back.
+// Stand-in for the navigation lambdas: kind 7 makes the controller, 8 starts a new game and opens placement in place
+// of the current route, 9 navigates to a route, 10 goes back, 11 opens a route in place of the current one.
 package unnamed;
 
 import android.content.Context;
@@ -28,8 +28,12 @@ public final class p6 implements Function0 {
                 return new mk0((Context) first);
             case 8:
                 ((BattleViewModel) first).startNewGame();
+                ((mk0) second).popBackStack();
                 ((mk0) second).navigate("placement");
                 break;
+            case 11:
+                ((mk0) first).popBackStack();
+                // then on as 9
             case 9:
                 ((mk0) first).navigate((String) second);
                 break;

@@ -13,6 +13,7 @@ public final class pr {
         LinkedHashMap<String, Function2> graph = new LinkedHashMap<>();
         builder.invoke(graph);
         navController.start = graph.keySet().iterator().next();
+        composer.getHost().navigation = navController;
         String current = navController.getCurrentRoute();
         composer.startNode(BoxPolicies.create(Alignments.TOP_START, false), modifier.c(Sizing.FILL_SIZE));
         composer.startReplaceGroup(current.hashCode());

@@ -9,6 +9,7 @@ import kotlin.Unit;
 /** The launcher: shows the app's root composable in a ComposeHostView and owns its view models. */
 public class MainActivity extends Activity implements ViewModelStoreOwner {
     private final ViewModelStore store = new ViewModelStore();
+    private ComposeHostView host;
 
     @Override
     public ViewModelStore getViewModelStore() {
@@ -18,12 +19,20 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComposeHostView host = new ComposeHostView(this);
+        host = new ComposeHostView(this);
         setContentView(host);
         host.setContent((composer, changed) -> {
             BattleshipComposablesKt.screenWithViewModel(ComposeHelpers.emptyModifier, null, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
+    }
+
+    /** Back walks back through the screens; on the menu it closes the activity. */
+    @Override
+    public void onBackPressed() {
+        if (!host.onBackPressed()) {
+            super.onBackPressed();
+        }
     }
 
     @Override

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import java.util.Collections;
 import java.util.List;
@@ -120,6 +122,39 @@ public class UiAppTest {
         assertNotNull("the banner shows the shot's message", UiViews.find(root, state().message));
         assertNotEquals("", UiViews.cellText(root, 0, 0, 0));
         waitFor("Your turn");
+    }
+
+    /** The device's Back key: down and up, sent to the activity. */
+    private void back() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        UiViews.idle();
+    }
+
+    @Test
+    public void backWalksBackToTheMenuWhereABattleCanBeContinued() throws InterruptedException {
+        UiViews.tap(root, "Statistics");
+        back();
+        assertNotNull(UiViews.find(root, "New game"));
+        UiViews.tap(root, "New game");
+        back();
+        assertNotNull(UiViews.find(root, "Statistics"));
+        assertNull(UiViews.find(root, "Continue battle"));
+        placeFleetByHand();
+        UiViews.tap(UiViews.cell(root, 0, 0, 0));
+        waitFor("Your turn");
+        GameState battle = state();
+        back();
+        assertNull(UiViews.find(root, "Your turn"));
+        UiViews.tap(root, "Continue battle");
+        assertSame(battle, state());
+        assertNotEquals("", UiViews.cellText(root, 0, 0, 0));
+        UiViews.tap(UiViews.cell(root, 0, 9, 9));
+        assertTrue("play goes on", state().enemyBoard.isShotAt(9, 9));
+        back();
+        assertFalse(activity.isFinishing());
+        back();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
