@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.cocode.battleship.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -22,7 +23,8 @@ public final class GameContent implements Function3 {
         GameState game = (GameState) state.getValue();
         List weapons = game.weapons;
         composer.startNode(ColumnLayout.measurePolicy(new SpacedArrangement(6f, new AlignmentFn(0)), Alignments.start, composer, 0), Sizing.FILL_WIDTH);
-        String title = game.selectedWeapon != null ? "Aiming " + game.selectedWeapon.title + ": tap a target" : "Super weapons";
+        String title = game.selectedWeapon != null ? StringLookup.format(R.string.game_aiming_format, new Object[]{game.selectedWeapon.title}, composer)
+                : StringLookup.string(R.string.game_super_weapons, composer);
         UiKit.SectionHeader(title, composer, 0);
         ItemContentLambda rows = new ItemContentLambda(weapons, viewModel, 0);
         for (int i = 0; i < weapons.size(); i++) {

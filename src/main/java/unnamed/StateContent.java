@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.cocode.battleship.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -15,7 +16,7 @@ public final class StateContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        String label = ((GameState) state.getValue()).horizontal ? "Horizontal" : "Vertical";
+        int label = ((GameState) state.getValue()).horizontal ? R.string.placement_horizontal : R.string.placement_vertical;
         Visuals.label(label).invoke(scope, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,8 @@
-// Stand-in for lambdas: kind 1 the tooltip anchor's semantics (its label describes the view); kind 2 the navigation
+// Merged lambdas of the app: kind 1 the tooltip anchor's semantics (its label describes the view); kind 2 the navigation
 // graph (menu, placement, battle, stats); kinds 3, 4, 5 the placement, battle and statistics routes' content.
 package unnamed;
 
+import com.cocode.battleship.R;
 import android.view.View;
 import java.util.Map;
 import kotlin.Unit;
@@ -66,9 +67,9 @@ public final class e7 implements Function1, Function2 {
             ButtonPalette colors = ButtonStyles.outlined(GameColors.ACCENT, composer);
             BorderLine border = ItemEffects.border(1f, GameColors.ACCENT);
             UiKit.OutlinedButton(new p6(8, viewModel, controller), Sizing.FILL_WIDTH, false, CornerShapes.rounded(4f), colors, border, null,
-                    Visuals.label("New game"), composer, 0);
+                    Visuals.label(R.string.new_game), composer, 0);
             UiKit.OutlinedButton(new p6(9, controller, "menu"), Sizing.FILL_WIDTH, false, CornerShapes.rounded(4f), colors, border, null,
-                    Visuals.label("Menu"), composer, 0);
+                    Visuals.label(R.string.game_over_menu), composer, 0);
             composer.end(true);
             composer.end(false);
         }

@@ -1,4 +1,4 @@
-// Stand-in for menuFooter's link lambdas: kind 0 opens the website, kind 1 the APK download.
+// menuFooter's link lambdas: kind 0 opens the website, kind 1 the APK download.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,7 +1,8 @@
-// Stand-in for R8-merged members: the app composables q (stat tile), m (badge panel), b (back button label) and
+// R8-merged members: the app composables q (stat tile), m (badge panel), b (back button label) and
 // r (cell ripple); the Int converter field q; and the modifier-node helpers R, Q and v.
 package unnamed;
 
+import com.cocode.battleship.R;
 import androidx.compose.runtime.collection.MutableVector;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
@@ -10,7 +11,7 @@ public final class le0 {
     /** Int.VectorConverter (animations resolve at once, so nothing converts). */
     public static final Object q = "Int.VectorConverter";
 
-    public static final Function3 b = Visuals.label("Back");
+    public static final Function3 b = Visuals.label(R.string.stats_back);
 
     /** A stat tile: the figure above its label. */
     public static void q(String label, String value, Composer composer, int changed) {
@@ -30,12 +31,12 @@ public final class le0 {
         UiModifier card = UiKit.paddingXY(UiKit.border(UiKit.background(BattleshipComposablesKt.horizontalFill, GameColors.SURFACE,
                 CornerShapes.rounded(4f)), 1f, GameColors.BORDER, CornerShapes.rounded(4f)), 16f, 12f);
         composer.startNode(ColumnLayout.measurePolicy(new SpacedArrangement(6f, new AlignmentFn(0)), Alignments.start, composer, 0), card);
-        Texts.text("\u25c6  BADGES", null, GameColors.TEXT, 0L, null, null, UiSupport.sp(3), null, 0L, 0, false, 0, 0,
+        Texts.text("\u25c6  " + StringLookup.string(R.string.badges_title, composer), null, GameColors.TEXT, 0L, null, null, UiSupport.sp(3), null, 0L, 0, false, 0, 0,
                 typography.labelStyle, composer, 0, 0, 0);
-        Texts.text("Enemy ships sunk: " + totalSunk, null, GameColors.SUBTLE_TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+        Texts.text(StringLookup.format(R.string.badges_enemy_sunk, new Object[]{totalSunk}, composer), null, GameColors.SUBTLE_TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 typography.body, composer, 0, 0, 0);
         if (badges.isEmpty()) {
-            Texts.text("No badges yet", null, GameColors.SUBTLE_TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.body,
+            Texts.text(StringLookup.string(R.string.badges_none, composer), null, GameColors.SUBTLE_TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.body,
                     composer, 0, 0, 0);
         }
         for (Object badge : badges) {

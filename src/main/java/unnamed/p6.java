@@ -1,4 +1,4 @@
-// Stand-in for the navigation lambdas: kind 7 makes the controller, 8 starts a new game and opens placement in place
+// The app's navigation lambdas: kind 7 makes the controller, 8 starts a new game and opens placement in place
 // of the current route, 9 navigates to a route, 10 goes back, 11 opens a route in place of the current one.
 package unnamed;
 

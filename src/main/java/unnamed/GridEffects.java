@@ -1,4 +1,4 @@
-// Stand-in for a lazy-grid item; GridItem is the app's weapon tile (ItemContentLambda's grid kind).
+// The app's weapon tile as a lazy-grid item: GridItem shows a weapon as ItemEffects' row (ItemContentLambda's grid kind).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

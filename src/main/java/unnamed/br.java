@@ -1,4 +1,4 @@
-// Stand-in for the draw lambdas on an ss DrawScope: kind 0 glowingDivider's line (fading out at both ends),
+// The app's draw lambdas on an ss DrawScope: kind 0 glowingDivider's line (fading out at both ends),
 // kind 1 le0.r's weapon ripple, kind 2 a badge icon (GameHelpers.drawShipIcon).
 package unnamed;
 
