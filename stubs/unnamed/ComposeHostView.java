@@ -181,9 +181,10 @@ public class ComposeHostView extends FrameLayout {
                 View childView = build(child);
                 Look childLook = (Look) childView.getTag(R_LOOK);
                 group.addView(childView, params(group, childLook, node.policy));
-                // As in Compose, a row with weighted children takes the whole width it is given.
-                if (childLook.weight > 0 && view instanceof LinearLayout
-                        && ((LinearLayout) view).getOrientation() == LinearLayout.HORIZONTAL && Float.isNaN(look.width)) {
+                // As in Compose, a node that wraps its content takes the whole width it is given when a child fills
+                // the width, or in a row has a weight.
+                if ((childLook.fillWidth || childLook.weight > 0 && view instanceof LinearLayout
+                        && ((LinearLayout) view).getOrientation() == LinearLayout.HORIZONTAL) && Float.isNaN(look.width)) {
                     look.fillWidth = true;
                 }
             }

@@ -10,8 +10,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Layout;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Pair;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The app as a user meets it: MainActivity's views, read by their text and tapped. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +125,23 @@ public class UiAppTest {
         assertNotNull("the banner shows the shot's message", UiViews.find(root, state().message));
         assertNotEquals("", UiViews.cellText(root, 0, 0, 0));
         waitFor("Your turn");
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp-xhdpi")
+    public void aWeaponButtonSpansTheBarAndShowsItsWholeName() {
+        placeFleetByHand();
+        GameState s = state();
+        viewModel().stateHolder.setValue(new GameState(GamePhase.BATTLE, s.playerBoard, s.enemyBoard, true, null, "", Collections.emptyList(),
+                null, true, s.config, List.of(SuperWeapon.DEPTH_CHARGE), null, null, null));
+        UiViews.idle();
+        TextView label = UiViews.find(root, "Depth Charge");
+        View button = UiViews.target(label);
+        View bar = (View) button.getParent();
+        View screen = (View) bar.getParent().getParent();
+        assertEquals(screen.getWidth() - screen.getPaddingLeft() - screen.getPaddingRight(), button.getWidth());
+        assertEquals(1, label.getLineCount());
+        assertTrue(label.getWidth() >= Math.ceil(Layout.getDesiredWidth(label.getText(), label.getPaint())));
     }
 
     /** The device's Back key: down and up, sent to the activity. */
