@@ -25,8 +25,11 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.ThreadContextElementKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** BattleshipComposablesKt's Kotlin-runtime, coroutine, lifecycle and composition-local helpers. */
+@RunWith(RobolectricTestRunner.class)
 public class ComposablesRuntimeTest {
     private static final Function2 TWO = (a, b) -> Unit.INSTANCE;
 

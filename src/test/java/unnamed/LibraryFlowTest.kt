@@ -14,7 +14,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class LibraryFlowTest {
     /** A collector that is also a send channel: emitted values are sent on. */
     class Target(private val channel: Channel<Any?>) : FlowTarget<Any?>, SendChannel<Any?> by channel {
