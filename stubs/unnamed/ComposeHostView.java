@@ -36,7 +36,6 @@ public class ComposeHostView extends FrameLayout {
     private final Composer composer = new Composer(this);
     private final float density;
     private Function2 content;
-    private LayoutNode root;
     private boolean pending;
 
     public ComposeHostView(Context context) {
@@ -83,7 +82,7 @@ public class ComposeHostView extends FrameLayout {
         if (content == null) {
             return;
         }
-        root = composer.compose(content);
+        LayoutNode root = composer.compose(content);
         removeAllViews();
         addView(build(root), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
