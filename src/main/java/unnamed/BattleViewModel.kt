@@ -1,9 +1,11 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,7 +19,9 @@ class BattleViewModel : ViewModel() {
 
     @JvmField var turnCounter = 1
 
+    /** The AI turn still pending from the game this replaces is cancelled with the model's other jobs. */
     fun startNewGame() {
+        viewModelScope.coroutineContext.cancelChildren()
         stateHolder.value = GameState()
     }
 

@@ -20,6 +20,11 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -84,6 +89,15 @@ public class GameViewModelTest {
             looper.idle();
         }
         return state(vm);
+    }
+
+    /** Runs the main looper until the jobs in the view model's scope have ended. */
+    private static void awaitJobs(BattleViewModel vm) {
+        Job scope = (Job) BattleshipComposablesKt.getViewModelCoroutineScope(vm).getCoroutineContext().get(Job.Key);
+        long end = System.currentTimeMillis() + 5000;
+        while (SequencesKt.any(scope.getChildren()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     private static Pair<Integer, Integer> cell(int row, int col) {
@@ -209,6 +223,22 @@ public class GameViewModelTest {
         }
         assertEquals("AI missed. Your turn!", message);
         assertTrue(state(vm).playerTurn);
+    }
+
+    @Test
+    public void aNewGameDropsTheAiTurnOfTheGameItReplaces() {
+        BattleViewModel vm = battle(fleet(), fleet(), new GameConfig(), emptyList());
+        fire(vm, 9, 9);
+        vm.startNewGame();
+        awaitJobs(vm);
+        assertEquals("started in the AI's pause", GamePhase.PLACEMENT, state(vm).phase);
+        BattleViewModel aiming = battle(fleet(), fleet(), new GameConfig(), emptyList());
+        BuildersKt.launch(BattleshipComposablesKt.getViewModelCoroutineScope(aiming), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (scope, continuation) -> aiming.runAiTurn(continuation));
+        aiming.startNewGame();
+        awaitJobs(aiming);
+        assertEquals("started while the AI aims", GamePhase.PLACEMENT, state(aiming).phase);
+        assertTrue(state(aiming).playerBoard.shots.isEmpty());
     }
 
     @Test
