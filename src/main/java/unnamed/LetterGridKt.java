@@ -19,18 +19,17 @@ public abstract class LetterGridKt {
         EmptyModifier emptyModifier = ComposeHelpers.emptyModifier;
         HorizontalArrangement start = Arrangements.start;
         composer.startRestartGroup(-36788967);
-        // Dirty bits per parameter: grid 4/2, onCellClicked 256/128. Enabled is set to 3072
-        // without being compared.
+        // Dirty bits per parameter: grid 4/2, onCellClicked 256/128, enabled 2048/1024.
         int dirty = (composer.changedInstance(grid) ? 4 : 2) | changed;
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(onCellClicked) ? 256 : 128;
         }
-        int dirtyWithEnabled = dirty | 3072;
+        int dirtyWithEnabled = dirty | (composer.changed(enabled) ? 2048 : 1024);
         int revealedDefault = defaults & 16;
         int dirty2;
         // A defaulted revealed is flagged without a comparison.
         if (revealedDefault != 0) {
-            dirty2 = dirty | 27648;
+            dirty2 = dirtyWithEnabled | 24576;
         } else {
             dirty2 = dirtyWithEnabled | (composer.changed(revealed) ? 16384 : 8192);
         }
@@ -186,9 +185,9 @@ public abstract class LetterGridKt {
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     // Forwards this call's flags into BoardCell's slots: grid bits 1 to 3 stay,
                     // onCellClicked bits 7 to 9 move to 22 to 24, revealed bits 13 to 15 move to
-                    // 25 to 27, and 3072 fills the enabled slot.
+                    // 25 to 27, and enabled bits 10 to 12 stay.
                     ComposeHelpers.BoardCell(grid, row, column, enabled, CellDefaults.style, true, cellEffect, onCellClicked, revealed, weight, composer,
-                            (dirty3 & 14) | 3072 | ((dirty3 << 15) & 29360128) | ((dirty3 << 12) & 234881024));
+                            (dirty3 & 14) | (dirty3 & 7168) | ((dirty3 << 15) & 29360128) | ((dirty3 << 12) & 234881024));
                 }
                 composer.end(false);
                 composer.end(true);
