@@ -672,7 +672,7 @@ abstract class GameHelpers : qd1 {
                     val arcTop = baseY - arcRadius
                     ss.P(scope, color, 180.0F, 180.0F, false,
                         (java.lang.Float.floatToRawIntBits(arcLeft).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(arcTop).toLong() and 0xffffffffL),
-                        (java.lang.Float.floatToRawIntBits(1.44F * radius).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(arcRadius).toLong() and 0xffffffffL), stroke, 832)
+                        (java.lang.Float.floatToRawIntBits(1.44F * radius).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(1.44F * radius).toLong() and 0xffffffffL), stroke, 832)
                     val baseHalf = radius * 1.05F
                     val baseStart = (java.lang.Float.floatToRawIntBits(x - baseHalf).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(baseY).toLong() and 0xffffffffL)
                     val baseEndX = java.lang.Float.floatToRawIntBits(x + baseHalf).toLong()
