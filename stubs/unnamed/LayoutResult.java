@@ -17,7 +17,7 @@ public final class LayoutResult {
     }
 
     /** The alignment lines (AlignmentLine -> Integer). */
-    public Map a() {
+    public Map getAlignmentLines() {
         return alignmentLines;
     }
 

@@ -14,7 +14,7 @@ public class LookaheadPlaceable {
     public float density = 1f;
     public float fontScale = 1f;
     public boolean isPlacingForAlignment;
-    public boolean n;
+    public boolean isShallowPlacing;
     /** Ruler values this placeable provides (AlignmentLine -> float); null when none. */
     public MutableObjectFloatMap alignmentValues;
     /** The lines read from this placeable, as trackAlignmentLineUse recorded them. */
@@ -44,20 +44,20 @@ public class LookaheadPlaceable {
 
     public LookaheadPlaceable parentPlaceable() { return parent; }
 
-    public LookaheadPlaceable m0() { return child; }
+    public LookaheadPlaceable getChild() { return child; }
 
-    public LayoutResult s0() { return measureResult; }
+    public LayoutResult getMeasureResult() { return measureResult; }
 
     /** Places the children again. */
-    public void y0() {
+    public void replace() {
         measureResult.placeChildren();
     }
 
     /** The position of line in this placeable's own measure result, or Int.MIN_VALUE when it has none. */
-    public int l0(FunctionHolder line) {
-        Object value = measureResult.a().get(line);
+    public int calculateAlignmentLine(FunctionHolder line) {
+        Object value = measureResult.getAlignmentLines().get(line);
         return value == null ? Integer.MIN_VALUE : (Integer) value;
     }
 
-    public long u0() { return position; }
+    public long getPosition() { return position; }
 }

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class ac implements Function2 {
     private final os0 positionProvider;
-    private final jj tooltip;
+    private final ComposableLambdaImpl tooltip;
     private final r91 state;
-    private final jj content;
+    private final ComposableLambdaImpl content;
     private final int changed;
 
-    public ac(os0 positionProvider, jj tooltip, r91 state, jj content, int changed) {
+    public ac(os0 positionProvider, ComposableLambdaImpl tooltip, r91 state, ComposableLambdaImpl content, int changed) {
         this.positionProvider = positionProvider;
         this.tooltip = tooltip;
         this.state = state;

@@ -11,10 +11,10 @@ public final class bc implements Function2 {
     private final CoroutineScope coroutineScope;
     private final boolean dismissOnClickOutside;
     private final MutableObservableValue transition;
-    private final jj tooltip;
+    private final ComposableLambdaImpl tooltip;
     private final int changed;
 
-    public bc(os0 positionProvider, r91 state, CoroutineScope coroutineScope, boolean dismissOnClickOutside, MutableObservableValue transition, jj tooltip, int changed) {
+    public bc(os0 positionProvider, r91 state, CoroutineScope coroutineScope, boolean dismissOnClickOutside, MutableObservableValue transition, ComposableLambdaImpl tooltip, int changed) {
         this.positionProvider = positionProvider;
         this.state = state;
         this.coroutineScope = coroutineScope;

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 public final class cc implements Function2 {
     private final r91 state;
     private final MutableObservableValue transition;
-    private final jj content;
+    private final ComposableLambdaImpl content;
     private final int changed;
 
-    public cc(r91 state, MutableObservableValue transition, jj content, int changed) {
+    public cc(r91 state, MutableObservableValue transition, ComposableLambdaImpl content, int changed) {
         this.state = state;
         this.transition = transition;
         this.content = content;

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function3;
 public final class fc implements Function3 {
     public final int kind;
     private final String description;
-    private final jj tooltip;
+    private final ComposableLambdaImpl tooltip;
 
-    public fc(int kind, String description, jj tooltip) {
+    public fc(int kind, String description, ComposableLambdaImpl tooltip) {
         this.kind = kind;
         this.description = description;
         this.tooltip = tooltip;
@@ -19,7 +19,7 @@ public final class fc implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startNode(BoxPolicies.create(Alignments.TOP_START, false), UiModifier.of(look -> look.view.setContentDescription(description)));
-        tooltip.f(c, 0);
+        tooltip.invoke(c, 0);
         c.end(true);
         return Unit.INSTANCE;
     }

@@ -56,7 +56,7 @@ public abstract class BattleshipComposablesKt {
      */
     public static final float[] angleTable = new float[91];
 
-    public static final jj defaultBorder = new jj(-1093822818, false, new mj(1));
+    public static final ComposableLambdaImpl defaultBorder = new ComposableLambdaImpl(-1093822818, false, new mj(1));
 
     public static final Object syncLock = new Object();
 
@@ -124,48 +124,48 @@ public abstract class BattleshipComposablesKt {
         return (ScrollStateHolder) bt.L(inputs, ScrollStateHolder.Saver, initializer, composer, 0);
     }
 
-    public static final l00 rememberCompositionContext(Composer composer) {
+    public static final CompositionContextImpl rememberCompositionContext(Composer composer) {
         composer.startGroup(206, al.e);
         if (composer.inserting) {
-            f31.z(composer.writer);
+            SlotWriter.markGroup(composer.writer);
         }
         Object remembered = composer.nextSlot();
-        s00 holder;
-        if (remembered instanceof s00) {
-            holder = (s00) remembered;
+        RememberObserverHolder holder;
+        if (remembered instanceof RememberObserverHolder) {
+            holder = (RememberObserverHolder) remembered;
         } else {
             holder = null;
         }
         if (holder == null) {
-            holder = new ew0(new k00(new l00(composer, composer.compoundKeyHash, composer.forceRecomposeScopes, composer.sourceMarkersEnabled, composer.observerHolder)), -1);
+            holder = new GapRememberObserverHolder(new CompositionContextHolder(new CompositionContextImpl(composer, composer.compoundKeyHash, composer.forceRecomposeScopes, composer.sourceMarkersEnabled, composer.observerHolder)), -1);
             composer.updateValue(holder);
         }
-        lv0 reference = holder.a;
-        l00 context = ((k00) reference).e;
+        RememberObserver reference = holder.wrapped;
+        CompositionContextImpl context = ((CompositionContextHolder) reference).ref;
         CompositionLocalMap locals = composer.currentCompositionLocalMap();
         // locals are written on every call, so the context always carries the current locals.
-        context.f.setValue(locals);
+        context.compositionLocalScope.setValue(locals);
         composer.end(false);
         return context;
     }
 
-    public static final View requireView(pg0 node) {
+    public static final View requireView(ModifierNode node) {
         // Precondition: the node must be attached. Otherwise PathUtilsKt.throwIllegalState is called with this message
         // before the view lookup.
-        if (!node.e.r) {
+        if (!node.node.isAttached) {
             PathUtilsKt.throwIllegalState("Cannot get View because the Modifier node is not currently attached.");
         }
-        return (View) d80.a(le0.R(node));
+        return (View) LayoutNodeKt.requireOwner(le0.R(node));
     }
 
-    public static final Object readCompositionLocal(CompositionLocalMap locals, wt0 key) {
+    public static final Object readCompositionLocal(CompositionLocalMap locals, CompositionLocal key) {
         Object value = locals.get(key);
         // When locals has no entry for key, this falls back to key.b(), and the result is then
         // resolved against locals.
-        return ((qc1) (value == null ? key.b() : value)).a(locals);
+        return ((ValueHolder) (value == null ? key.getDefaultValueHolder() : value)).readValue(locals);
     }
 
-    public static final void tooltipBox(os0 positionProvider, jj tooltip, r91 state, jj content, Composer composer,
+    public static final void tooltipBox(os0 positionProvider, ComposableLambdaImpl tooltip, r91 state, ComposableLambdaImpl content, Composer composer,
             int changed) {
         composer.startRestartGroup(-1221877520);
         int dirty;
@@ -657,7 +657,7 @@ public abstract class BattleshipComposablesKt {
         // With no parameters, changed alone decides the outcome: any nonzero value makes the
         // second argument true.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            z6 uriHandler = (z6) composer.consume(ml.s);
+            z6 uriHandler = (z6) composer.consume(UriHandlerLocals.localUriHandler);
             EmptyModifier modifier = ComposeHelpers.emptyModifier;
             Spacers.spacer(composer, height(modifier, 12.0f));
             long primary = GameColors.ACCENT;
@@ -1100,7 +1100,7 @@ public abstract class BattleshipComposablesKt {
                                                 CoroutineScope coroutineScope,
                                                 boolean dismissOnClickOutside,
                                                 MutableObservableValue transition,
-                                                jj tooltip,
+                                                ComposableLambdaImpl tooltip,
                                                 Composer composer,
                                                 int changed) {
         composer.startRestartGroup(-1413720282);
@@ -1154,7 +1154,7 @@ public abstract class BattleshipComposablesKt {
         }
     }
 
-    public static final void tooltipContainer(r91 state, MutableObservableValue transition, jj content, Composer composer, int changed) {
+    public static final void tooltipContainer(r91 state, MutableObservableValue transition, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1873232064);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1213,7 +1213,7 @@ public abstract class BattleshipComposablesKt {
             }
             Updater.set(NodeUpdaters.setModifier, composer, materialized);
             // content's own slot (bits 16-18) is passed down as slot 0 of its call.
-            content.f(composer, dirty >> 15 & 0xe);
+            content.invoke(composer, dirty >> 15 & 0xe);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1224,16 +1224,16 @@ public abstract class BattleshipComposablesKt {
         }
     }
 
-    public static final boolean isPointInsideBounds(jr node, long position) {
-        if (node.e.r) {
-            k40 coordinator = le0.R(node).H.c;
-            if (coordinator.U.r) {
-                long origin = coordinator.T0(0L);
+    public static final boolean isPointInsideBounds(DragAndDropNode node, long position) {
+        if (node.node.isAttached) {
+            NodeCoordinator coordinator = le0.R(node).nodes.innerCoordinator;
+            if (coordinator.tail.isAttached) {
+                long origin = coordinator.localToRoot(0L);
                 // origin packs x in the high 32 bits and y in the low 32 bits, both as float bits.
                 // size packs an integer width in the high half and the height in the low half.
                 float left = Float.intBitsToFloat((int) (origin >> 32));
                 float top = Float.intBitsToFloat((int) (origin & 0xffffffffL));
-                long size = node.u;
+                long size = node.size;
                 float bottom = (int) (size & 0xffffffffL) + top;
                 float x = Float.intBitsToFloat((int) (position >> 32));
                 // The edges are inclusive. With origin (10, 20) and size 100×50, x from 10 to 110
@@ -1310,7 +1310,7 @@ public abstract class BattleshipComposablesKt {
                 composer.skipToGroupEnd();
             } else {
                 il0[] navigators = new il0[0];
-                Context context = (Context) composer.consume(m4.b);
+                Context context = (Context) composer.consume(ContextLocals.localContext);
                 Object[] inputs = Arrays.copyOf(navigators, 0);
                 rj saveState = new rj(12);
                 l restoreState = new l(16, context);
@@ -1325,7 +1325,7 @@ public abstract class BattleshipComposablesKt {
             }
             mk0 controller = navController;
             composer.endDefaults();
-            ViewModelStoreOwner owner = tc0.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
             // Without a view model store owner, l9.s is called with this message and nothing is
             // drawn.
             if (owner == null) {
@@ -1336,7 +1336,7 @@ public abstract class BattleshipComposablesKt {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             BattleViewModel viewModel = (BattleViewModel) yt.Q(Reflection.getOrCreateKotlinClass(BattleViewModel.class), owner, null,
                     extras, composer);
-            Context screenContext = (Context) composer.consume(m4.b);
+            Context screenContext = (Context) composer.consume(ContextLocals.localContext);
             Object helperValue = composer.rememberedValue();
             // The helper is created once, with the first context, and kept after that.
             if (helperValue == empty) {
@@ -1344,7 +1344,7 @@ public abstract class BattleshipComposablesKt {
                 composer.updateRememberedValue(helperValue);
             }
             ContextHelper helper = (ContextHelper) helperValue;
-            long background = ((ai) composer.consume(ci.a)).n;
+            long background = ((ai) composer.consume(ColorSchemeLocals.localColorScheme)).n;
             RectShape rectangle = LayoutDefaults.RECTANGLE;
             UiModifier boxModifier = UiKit.background(fillBoth, background, rectangle);
             BoxPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
@@ -1489,45 +1489,45 @@ public abstract class BattleshipComposablesKt {
         return new kn0(onDraw);
     }
 
-    public static final Object bringIntoView(vo node, pa boundsProvider, Continuation continuation) {
+    public static final Object bringIntoView(DelegatableNode node, pa boundsProvider, Continuation continuation) {
         // A detached node does nothing and returns Unit.INSTANCE.
-        if (((pg0) node).e.r) {
-            pg0 self = (pg0) node;
-            if (!self.e.r) {
+        if (((ModifierNode) node).node.isAttached) {
+            ModifierNode self = (ModifierNode) node;
+            if (!self.node.isAttached) {
                 PathUtilsKt.throwIllegalState("visitAncestors called on an unattached node");
             }
-            pg0 current = self.e.i;
-            a80 layoutNode = le0.R(node);
+            ModifierNode current = self.node.parent;
+            ModifierLayoutNode layoutNode = le0.R(node);
             while (true) {
-                pg0 found = null;
+                ModifierNode found = null;
                 search: {
                     if (layoutNode != null) {
                         // When layoutNode.H.f.h lacks 0x80000, this layout node's chain is not
                         // scanned, and the walk moves straight to the parent from layoutNode.s().
-                        if ((layoutNode.H.f.h & 0x80000) != 0) {
-                            for (; current != null; current = current.i) {
-                                if ((current.g & 0x80000) != 0) {
+                        if ((layoutNode.nodes.head.aggregateChildKindSet & 0x80000) != 0) {
+                            for (; current != null; current = current.parent) {
+                                if ((current.kindSet & 0x80000) != 0) {
                                     found = current;
                                     MutableVector pending = null;
                                     while (found != null) {
-                                        if (found instanceof zd) {
+                                        if (found instanceof BringIntoViewParent) {
                                             break search;
                                         }
-                                        if ((found.g & 0x80000) != 0 && found instanceof wo) {
-                                            pg0 delegate = ((wo) found).t;
+                                        if ((found.kindSet & 0x80000) != 0 && found instanceof DelegatingNode) {
+                                            ModifierNode delegate = ((DelegatingNode) found).delegate;
                                             int count = 0;
                                             // A delegating node is expanded. With one matching
                                             // delegate, that delegate is searched in place. With
                                             // several, all of them go on pending, which starts
                                             // with room for 16, and le0.v(pending) supplies the
                                             // next candidate.
-                                            for (; delegate != null; delegate = delegate.j) {
-                                                if ((delegate.g & 0x80000) != 0) {
+                                            for (; delegate != null; delegate = delegate.child) {
+                                                if ((delegate.kindSet & 0x80000) != 0) {
                                                     if (++count == 1) {
                                                         found = delegate;
                                                     } else {
                                                         if (pending == null) {
-                                                            pending = new MutableVector(new pg0[16], 0);
+                                                            pending = new MutableVector(new ModifierNode[16], 0);
                                                         }
                                                         if (found != null) {
                                                             pending.add(found);
@@ -1546,11 +1546,11 @@ public abstract class BattleshipComposablesKt {
                                 }
                             }
                         }
-                        layoutNode = layoutNode.s();
+                        layoutNode = layoutNode.getParent();
                         if (layoutNode != null) {
-                            yl0 nodes = layoutNode.H;
+                            NodeChain nodes = layoutNode.nodes;
                             if (nodes != null) {
-                                current = nodes.e;
+                                current = nodes.tail;
                                 continue;
                             }
                         }
@@ -1558,12 +1558,12 @@ public abstract class BattleshipComposablesKt {
                         continue;
                     }
                 }
-                zd parent = (zd) found;
+                BringIntoViewParent parent = (BringIntoViewParent) found;
                 if (parent == null) {
                     break;
                 }
                 LayoutCoordinates coordinates = le0.Q(node);
-                Object result = parent.k0(coordinates, new r3(2, boundsProvider, coordinates), continuation);
+                Object result = parent.bringChildIntoView(coordinates, new BringIntoViewBoundsLambda(2, boundsProvider, coordinates), continuation);
                 // A suspended result is handed back unchanged. Any other result ends the walk
                 // after the first zd found.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -1705,18 +1705,18 @@ public abstract class BattleshipComposablesKt {
         CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
     }
 
-    public static final CompositionLocalMap mergeSnapshot(yt0[] values, CompositionLocalMap parentScope, CompositionLocalMap previous) {
+    public static final CompositionLocalMap mergeSnapshot(ProvidedValue[] values, CompositionLocalMap parentScope, CompositionLocalMap previous) {
         CompositionLocalMap emptyMap = CompositionLocalMap.EMPTY;
-        rq0 builder = new rq0(emptyMap);
-        for (yt0 value : values) {
-            wt0 local = value.a;
+        CompositionLocalMapBuilder builder = new CompositionLocalMapBuilder(emptyMap);
+        for (ProvidedValue value : values) {
+            CompositionLocal local = value.compositionLocal;
             // Values with f set always override. Others are added only when parentScope has no
             // entry for that local, and previous supplies the prior value passed to c.
-            if (value.f || !parentScope.containsKey(local)) {
-                builder.put(local, local.c(value, (qc1) previous.get(local)));
+            if (value.canOverride || !parentScope.containsKey(local)) {
+                builder.put(local, local.updatedStateOf(value, (ValueHolder) previous.get(local)));
             }
         }
-        return builder.a();
+        return builder.build();
     }
 
 }

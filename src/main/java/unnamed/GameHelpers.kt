@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.ThrowingCollector
 import java.util.concurrent.CancellationException
 
-abstract class GameHelpers : qd1 {
+abstract class GameHelpers : GameHelpersBase {
     companion object {
         fun setTwoValues(ops: Operations, firstIndex: Int, first: Any?, secondIndex: Int, second: Any?) {
             // Both indices are offsets from base, which is ops.objectArgsSize minus the objects count of
@@ -64,7 +64,7 @@ abstract class GameHelpers : qd1 {
         }
         @Composable
         fun colorFor(role: ColorRole): p41? {
-            val styles = ke0.a.current as dh0
+            val styles = MotionSchemeLocals.localMotionScheme.current as dh0
             // Roles are matched by ordinal, so the order of ColorRole constants must match these
             // six fields. Any other ordinal throws NoWhenBranchMatchedException.
             return when (role.ordinal) {
@@ -145,33 +145,33 @@ abstract class GameHelpers : qd1 {
             return 0.0F
         }
         fun getAlignmentLine(placeable: LookaheadPlaceable, line: FunctionHolder): Int {
-            val child = placeable.m0()
+            val child = placeable.getChild()
             if (child == null) {
                 PathUtilsKt.throwIllegalState("Child of " + placeable + " cannot be null when calculating alignment line")
             }
             // A cached entry is trusted even when its value is null, in which case the line is not
             // recomputed and Int.MIN_VALUE is returned.
-            if (placeable.s0().a().containsKey(line)) {
-                val cached = placeable.s0().a()[line] as Int?
+            if (placeable.getMeasureResult().getAlignmentLines().containsKey(line)) {
+                val cached = placeable.getMeasureResult().getAlignmentLines()[line] as Int?
                 if (cached != null) {
                     return cached
                 }
             }
             else {
-                val position = child!!.l0(line)
+                val position = child!!.calculateAlignmentLine(line)
                 // Int.MIN_VALUE marks an absent line and is passed through without any offset
                 // added.
                 if (position != Int.MIN_VALUE) {
-                    // These flags stay set only for the duration of y0() and are cleared right
+                    // These flags stay set only for the duration of replace() and are cleared right
                     // after, before the method returns.
-                    child.n = true
+                    child.isShallowPlacing = true
                     placeable.isPlacingForAlignment = true
-                    placeable.y0()
-                    child.n = false
+                    placeable.replace()
+                    child.isShallowPlacing = false
                     placeable.isPlacingForAlignment = false
                     // A horizontal line adds the low 32 bits of the packed child value, and any
                     // other line adds the high 32 bits.
-                    return position + (if (line is HorizontalLine) child.u0() and 0xffffffffL else child.u0() shr 32).toInt()
+                    return position + (if (line is HorizontalLine) child.getPosition() and 0xffffffffL else child.getPosition() shr 32).toInt()
                 }
             }
             return Int.MIN_VALUE

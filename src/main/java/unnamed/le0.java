@@ -58,8 +58,8 @@ public final class le0 {
     }
 
     /** requireLayoutNode */
-    public static a80 R(vo node) {
-        a80 layoutNode = ((pg0) node).e.layoutNode;
+    public static ModifierLayoutNode R(DelegatableNode node) {
+        ModifierLayoutNode layoutNode = ((ModifierNode) node).node.layoutNode;
         if (layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
@@ -67,12 +67,12 @@ public final class le0 {
     }
 
     /** requireLayoutCoordinates */
-    public static LayoutCoordinates Q(vo node) {
-        return R(node).H.c;
+    public static LayoutCoordinates Q(DelegatableNode node) {
+        return R(node).nodes.innerCoordinator;
     }
 
     /** Pops the last pending node, or null when there is none. */
-    public static pg0 v(MutableVector pending) {
-        return pending == null || pending.getSize() == 0 ? null : (pg0) pending.removeAt(pending.getSize() - 1);
+    public static ModifierNode v(MutableVector pending) {
+        return pending == null || pending.getSize() == 0 ? null : (ModifierNode) pending.removeAt(pending.getSize() - 1);
     }
 }

@@ -145,14 +145,14 @@ public class ComposablesRuntimeTest {
 
     @Test
     public void compositionLocalsReadAndMerge() {
-        wt0 local = new wt0("default");
-        wt0 other = new wt0("other default");
+        CompositionLocal local = new CompositionLocal("default");
+        CompositionLocal other = new CompositionLocal("other default");
         assertEquals("default", BattleshipComposablesKt.readCompositionLocal(CompositionLocalMap.EMPTY, local));
-        CompositionLocalMap parent = BattleshipComposablesKt.mergeSnapshot(new yt0[]{new yt0(local, "parent", true)},
+        CompositionLocalMap parent = BattleshipComposablesKt.mergeSnapshot(new ProvidedValue[]{new ProvidedValue(local, "parent", true)},
                 CompositionLocalMap.EMPTY, CompositionLocalMap.EMPTY);
         assertEquals("parent", BattleshipComposablesKt.readCompositionLocal(parent, local));
         CompositionLocalMap merged = BattleshipComposablesKt.mergeSnapshot(
-                new yt0[]{new yt0(local, "skipped", false), new yt0(other, "added", false)}, parent, CompositionLocalMap.EMPTY);
+                new ProvidedValue[]{new ProvidedValue(local, "skipped", false), new ProvidedValue(other, "added", false)}, parent, CompositionLocalMap.EMPTY);
         assertFalse(merged.containsKey(local));
         assertEquals("added", BattleshipComposablesKt.readCompositionLocal(merged, other));
     }
@@ -164,17 +164,17 @@ public class ComposablesRuntimeTest {
         style.platformStyle = new ur0(new rr0(1));
         assertFalse(BattleshipComposablesKt.isNotLineLimited(style));
 
-        jr node = new jr();
-        node.layoutNode = new a80();
-        k40 coordinator = new k40();
-        coordinator.U = new pg0();
+        DragAndDropNode node = new DragAndDropNode();
+        node.layoutNode = new ModifierLayoutNode();
+        NodeCoordinator coordinator = new NodeCoordinator();
+        coordinator.tail = new ModifierNode();
         coordinator.position = packFloats(10f, 20f);
-        node.layoutNode.H.c = coordinator;
-        node.u = (100L << 32) | 50L;
+        node.layoutNode.nodes.innerCoordinator = coordinator;
+        node.size = (100L << 32) | 50L;
         assertFalse(BattleshipComposablesKt.isPointInsideBounds(node, packFloats(50f, 50f)));
-        node.r = true;
+        node.isAttached = true;
         assertFalse(BattleshipComposablesKt.isPointInsideBounds(node, packFloats(50f, 50f)));
-        coordinator.U.r = true;
+        coordinator.tail.isAttached = true;
         assertTrue(BattleshipComposablesKt.isPointInsideBounds(node, packFloats(110f, 70f)));
         assertFalse(BattleshipComposablesKt.isPointInsideBounds(node, packFloats(111f, 70f)));
     }

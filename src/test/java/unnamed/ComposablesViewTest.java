@@ -33,40 +33,40 @@ public class ComposablesViewTest {
 
     @Test
     public void requireViewNeedsAnAttachedNode() {
-        pg0 node = new pg0();
-        node.layoutNode = new a80();
+        ModifierNode node = new ModifierNode();
+        node.layoutNode = new ModifierLayoutNode();
         View view = new View(context);
         node.layoutNode.owner = view;
         assertThrows(IllegalStateException.class, () -> BattleshipComposablesKt.requireView(node));
-        node.r = true;
+        node.isAttached = true;
         assertSame(view, BattleshipComposablesKt.requireView(node));
     }
 
     @Test
     public void bringIntoViewAsksTheNearestBringIntoViewParent() {
         List<Object> asked = new ArrayList<>();
-        a80 parentLayout = new a80();
+        ModifierLayoutNode parentLayout = new ModifierLayoutNode();
         Parent parent = new Parent(asked);
-        parent.g = 0x80000;
-        parentLayout.H.e = parent;
-        parentLayout.H.f = parent;
-        parent.h = 0x80000;
-        a80 layout = new a80();
+        parent.kindSet = 0x80000;
+        parentLayout.nodes.tail = parent;
+        parentLayout.nodes.head = parent;
+        parent.aggregateChildKindSet = 0x80000;
+        ModifierLayoutNode layout = new ModifierLayoutNode();
         layout.parent = parentLayout;
-        layout.H.f = new pg0();
-        layout.H.c = new k40();
-        layout.H.c.size = (30L << 32) | 20L;
-        pg0 node = new pg0();
+        layout.nodes.head = new ModifierNode();
+        layout.nodes.innerCoordinator = new NodeCoordinator();
+        layout.nodes.innerCoordinator.size = (30L << 32) | 20L;
+        ModifierNode node = new ModifierNode();
         node.layoutNode = layout;
         Continuation continuation = new q41(null, EmptyCoroutineContext.INSTANCE);
         assertSame(Unit.INSTANCE, BattleshipComposablesKt.bringIntoView(node, null, continuation));
         assertTrue(asked.isEmpty());
-        node.r = true;
+        node.isAttached = true;
         assertSame(Unit.INSTANCE, BattleshipComposablesKt.bringIntoView(node, null, continuation));
-        assertEquals(List.of(layout.H.c, new RectF(0f, 0f, 30f, 20f)), asked);
+        assertEquals(List.of(layout.nodes.innerCoordinator, new RectF(0f, 0f, 30f, 20f)), asked);
     }
 
-    static final class Parent extends pg0 implements zd {
+    static final class Parent extends ModifierNode implements BringIntoViewParent {
         final List<Object> asked;
 
         Parent(List<Object> asked) {
@@ -74,7 +74,7 @@ public class ComposablesViewTest {
         }
 
         @Override
-        public Object k0(LayoutCoordinates childCoordinates, kotlin.jvm.functions.Function0 boundsProvider, Continuation continuation) {
+        public Object bringChildIntoView(LayoutCoordinates childCoordinates, kotlin.jvm.functions.Function0 boundsProvider, Continuation continuation) {
             asked.add(childCoordinates);
             asked.add(boundsProvider.invoke());
             return Unit.INSTANCE;
@@ -107,8 +107,8 @@ public class ComposablesViewTest {
     public void tooltipShowsItsPopupOnlyWhileVisible() {
         r91 state = new r91(false);
         boolean[] shown = {true};
-        jj tooltip = label("Tip text");
-        jj anchor = label("Anchor");
+        ComposableLambdaImpl tooltip = label("Tip text");
+        ComposableLambdaImpl anchor = label("Anchor");
         ComposeHostView host = new ComposeHostView(context);
         host.setContent((Function2) (composer, changed) -> {
             if (shown[0]) {
@@ -126,8 +126,8 @@ public class ComposablesViewTest {
         assertFalse(state.b());
     }
 
-    private static jj label(String text) {
-        return new jj(1, true, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+    private static ComposableLambdaImpl label(String text) {
+        return new ComposableLambdaImpl(1, true, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
             Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
             return Unit.INSTANCE;
         });

@@ -248,7 +248,7 @@ public class LibraryAndroidTest {
                 seen[1] = GH.stringResourceFormatted(R.string.stats_best_score_value, new Object[]{42}, c2, 0);
                 return Unit.INSTANCE;
             }, c, 0);
-            CompositionLocalKt.CompositionLocalProvider(ke0.a.provides(scheme), (c2, i2) -> {
+            CompositionLocalKt.CompositionLocalProvider(MotionSchemeLocals.localMotionScheme.provides(scheme), (c2, i2) -> {
                 seen[2] = GH.colorFor(ColorRole.FastEffects, c2, 0);
                 return Unit.INSTANCE;
             }, c, 0);

@@ -272,8 +272,8 @@ public class LibraryCoreTest {
         assertEquals(12, GH.getAlignmentLine(placeable, horizontal));
         assertEquals(10, GH.getAlignmentLine(placeable, vertical));
         assertEquals(Integer.MIN_VALUE, GH.getAlignmentLine(placeable, absent));
-        assertFalse(placeable.isPlacingForAlignment || child.n);
-        placeable.measureResult.a().put(absent, 2);
+        assertFalse(placeable.isPlacingForAlignment || child.isShallowPlacing);
+        placeable.measureResult.getAlignmentLines().put(absent, 2);
         assertEquals("a cached value is trusted", 2, GH.getAlignmentLine(placeable, absent));
         placeable.child = null;
         assertThrows(IllegalStateException.class, () -> GH.getAlignmentLine(placeable, horizontal));

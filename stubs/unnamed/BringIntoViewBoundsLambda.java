@@ -4,12 +4,12 @@ package unnamed;
 import android.graphics.RectF;
 import kotlin.jvm.functions.Function0;
 
-public final class r3 implements Function0 {
+public final class BringIntoViewBoundsLambda implements Function0 {
     public final int kind;
     private final Function0 boundsProvider;
     private final LayoutCoordinates coordinates;
 
-    public r3(int kind, Function0 boundsProvider, LayoutCoordinates coordinates) {
+    public BringIntoViewBoundsLambda(int kind, Function0 boundsProvider, LayoutCoordinates coordinates) {
         this.kind = kind;
         this.boundsProvider = boundsProvider;
         this.coordinates = coordinates;

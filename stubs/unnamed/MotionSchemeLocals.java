@@ -5,9 +5,9 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public final class ke0 {
-    public static final ProvidableCompositionLocal<dh0> a = CompositionLocalKt.staticCompositionLocalOf(
+public final class MotionSchemeLocals {
+    public static final ProvidableCompositionLocal<dh0> localMotionScheme = CompositionLocalKt.staticCompositionLocalOf(
             () -> new dh0(new p41() {}, new p41() {}, new p41() {}, new p41() {}, new p41() {}, new p41() {}));
 
-    private ke0() {}
+    private MotionSchemeLocals() {}
 }

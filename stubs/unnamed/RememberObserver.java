@@ -1,5 +1,5 @@
 // Stand-in for Compose's RememberObserver.
 package unnamed;
 
-public interface lv0 {
+public interface RememberObserver {
 }

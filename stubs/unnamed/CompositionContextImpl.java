@@ -1,12 +1,12 @@
 // Stand-in for Compose's CompositionContextImpl: the parent composer, its key hash and its locals (f, a state).
 package unnamed;
 
-public final class l00 {
+public final class CompositionContextImpl {
     public final Composer composer;
     public final long compoundKeyHash;
-    public final MutableObservableValue f = new MutableObservableValue(CompositionLocalMap.EMPTY);
+    public final MutableObservableValue compositionLocalScope = new MutableObservableValue(CompositionLocalMap.EMPTY);
 
-    public l00(Composer composer, long compoundKeyHash, boolean forceRecomposeScopes, boolean sourceMarkersEnabled,
+    public CompositionContextImpl(Composer composer, long compoundKeyHash, boolean forceRecomposeScopes, boolean sourceMarkersEnabled,
             Object observerHolder) {
         this.composer = composer;
         this.compoundKeyHash = compoundKeyHash;

@@ -1,5 +1,5 @@
 // Stand-in for Compose's DelegatableNode.
 package unnamed;
 
-public interface vo {
+public interface DelegatableNode {
 }

@@ -1,14 +1,14 @@
 // Stand-in for Compose's ValueHolder: a(locals) reads the value.
 package unnamed;
 
-public final class qc1 {
+public final class ValueHolder {
     public final Object value;
 
-    public qc1(Object value) {
+    public ValueHolder(Object value) {
         this.value = value;
     }
 
-    public Object a(CompositionLocalMap locals) {
+    public Object readValue(CompositionLocalMap locals) {
         return value;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated empty base interface GameHelpers implements.
 package unnamed;
 
-public interface qd1 {
+public interface GameHelpersBase {
 }

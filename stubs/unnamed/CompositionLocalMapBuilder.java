@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class rq0 extends HashMap<Object, Object> {
-    public rq0(CompositionLocalMap base) {
+public final class CompositionLocalMapBuilder extends HashMap<Object, Object> {
+    public CompositionLocalMapBuilder(CompositionLocalMap base) {
         super(base);
     }
 
-    public CompositionLocalMap a() {
+    public CompositionLocalMap build() {
         CompositionLocalMap map = new CompositionLocalMap();
         map.putAll(this);
         return map;

@@ -1,6 +1,6 @@
 // Stand-in for a Modifier.Node with a measured size (u: width in the high 32 bits, height in the low).
 package unnamed;
 
-public class jr extends pg0 {
-    public long u;
+public class DragAndDropNode extends ModifierNode {
+    public long size;
 }

@@ -1,13 +1,13 @@
 // Stand-in for Compose's NodeCoordinator: its tail node (U), size (packed ints) and position in the root (packed floats).
 package unnamed;
 
-public final class k40 implements LayoutCoordinates {
-    public pg0 U;
+public final class NodeCoordinator implements LayoutCoordinates {
+    public ModifierNode tail;
     public long position;
     public long size;
 
     /** positionInRoot of a local offset. */
-    public long T0(long offset) {
+    public long localToRoot(long offset) {
         float x = Float.intBitsToFloat((int) (position >> 32)) + Float.intBitsToFloat((int) (offset >> 32));
         float y = Float.intBitsToFloat((int) position) + Float.intBitsToFloat((int) offset);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);

@@ -3,8 +3,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class tc0 {
-    public static ViewModelStoreOwner a(Composer composer) {
+public final class LocalViewModelStoreOwner {
+    public static ViewModelStoreOwner getCurrent(Composer composer) {
         return composer.getContext() instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) composer.getContext() : null;
     }
 }

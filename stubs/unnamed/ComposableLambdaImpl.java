@@ -3,11 +3,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public final class jj implements Function3 {
+public final class ComposableLambdaImpl implements Function3 {
     public final int key;
     private final Function3 block;
 
-    public jj(int key, boolean tracked, Object block) {
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         this.key = key;
         this.block = (Function3) block;
     }
@@ -18,7 +18,7 @@ public final class jj implements Function3 {
     }
 
     /** invoke(composer, changed) */
-    public Object f(Composer composer, int changed) {
+    public Object invoke(Composer composer, int changed) {
         return invoke(null, composer, changed);
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-public interface zd {
-    Object k0(LayoutCoordinates childCoordinates, Function0 boundsProvider, Continuation continuation);
+public interface BringIntoViewParent {
+    Object bringChildIntoView(LayoutCoordinates childCoordinates, Function0 boundsProvider, Continuation continuation);
 }

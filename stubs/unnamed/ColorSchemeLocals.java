@@ -1,0 +1,6 @@
+// Stand-in for material3's LocalColorScheme (a): the app's dark sea scheme.
+package unnamed;
+
+public final class ColorSchemeLocals {
+    public static final LocalKey localColorScheme = new LocalKey(composer -> new ai(GameColors.GRADIENT_EDGE));
+}

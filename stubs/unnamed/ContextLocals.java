@@ -1,0 +1,6 @@
+// Stand-in for Compose's LocalContext (b): the host view's context.
+package unnamed;
+
+public final class ContextLocals {
+    public static final LocalKey localContext = new LocalKey(Composer::getContext);
+}

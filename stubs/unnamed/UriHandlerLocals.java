@@ -1,0 +1,6 @@
+// Stand-in for Compose's LocalUriHandler (s): a UriHandler over the host's context.
+package unnamed;
+
+public final class UriHandlerLocals {
+    public static final LocalKey localUriHandler = new LocalKey(composer -> new z6(composer.getContext()));
+}
