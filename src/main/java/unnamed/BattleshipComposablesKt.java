@@ -165,7 +165,7 @@ public abstract class BattleshipComposablesKt {
         return ((ValueHolder) (value == null ? key.getDefaultValueHolder() : value)).readValue(locals);
     }
 
-    public static final void tooltipBox(os0 positionProvider, ComposableLambdaImpl tooltip, r91 state, ComposableLambdaImpl content, Composer composer,
+    public static final void tooltipBox(PopupPositionProvider positionProvider, ComposableLambdaImpl tooltip, BasicTooltipState state, ComposableLambdaImpl content, Composer composer,
             int changed) {
         composer.startRestartGroup(-1221877520);
         int dirty;
@@ -241,7 +241,7 @@ public abstract class BattleshipComposablesKt {
                 composer.apply(setKeyHash, keyHash);
             }
             Updater.set(NodeUpdaters.setModifier, composer, materialized);
-            if (state.b()) {
+            if (state.isVisible()) {
                 composer.startReplaceGroup(-1891243071);
                 // This maps the slots into the callee's order. positionProvider stays in slot 0,
                 // state moves from slot 2 to 1 (>>3), and the null moves from slot 4 to 2 (>>6).
@@ -270,7 +270,7 @@ public abstract class BattleshipComposablesKt {
                     : notChanged;
             Object effect = composer.rememberedValue();
             if (stateChanged != 0 || effect == empty) {
-                effect = new l(2, state);
+                effect = new TooltipDisposeNavRestoreLambdas(2, state);
                 composer.updateRememberedValue(effect);
             }
             w50.c(state, (Function1) effect, composer);
@@ -279,7 +279,7 @@ public abstract class BattleshipComposablesKt {
         }
         RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new ac(positionProvider, tooltip, state, content, changed);
+            endScope.block = new TooltipBoxRestart(positionProvider, tooltip, state, content, changed);
         }
     }
 
@@ -1095,8 +1095,8 @@ public abstract class BattleshipComposablesKt {
         }
     }
 
-    public static final void tooltipDescription(os0 positionProvider,
-                                                r91 state,
+    public static final void tooltipDescription(PopupPositionProvider positionProvider,
+                                                BasicTooltipState state,
                                                 CoroutineScope coroutineScope,
                                                 boolean dismissOnClickOutside,
                                                 MutableObservableValue transition,
@@ -1139,22 +1139,22 @@ public abstract class BattleshipComposablesKt {
                     | composer.changedInstance(coroutineScope) | (0x70000 & dirty) == 131072;
             Object onDismiss = composer.rememberedValue();
             if (anyChanged || onDismiss == Empty.MARKER) {
-                onDismiss = new pa(state, coroutineScope, transition, 1);
+                onDismiss = new TooltipDismissAction(state, coroutineScope, transition, 1);
                 composer.updateRememberedValue(onDismiss);
             }
-            l6.a(positionProvider, (Function0) onDismiss, new ps0(dismissOnClickOutside, yz0.Inherit),
-                    ItemEffects.composableLambda(-1287705660, new fc(0, description, tooltip), composer), composer, dirty & 0xe | 0xc00);
+            Popups.popup(positionProvider, (Function0) onDismiss, new PopupProperties(dismissOnClickOutside, SecureFlagPolicy.Inherit),
+                    ItemEffects.composableLambda(-1287705660, new TooltipPopupContent(0, description, tooltip), composer), composer, dirty & 0xe | 0xc00);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new bc(positionProvider, state, coroutineScope, dismissOnClickOutside, transition, tooltip,
+            endScope.block = new TooltipDescriptionRestart(positionProvider, state, coroutineScope, dismissOnClickOutside, transition, tooltip,
                     changed);
         }
     }
 
-    public static final void tooltipContainer(r91 state, MutableObservableValue transition, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void tooltipContainer(BasicTooltipState state, MutableObservableValue transition, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1873232064);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1189,10 +1189,10 @@ public abstract class BattleshipComposablesKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             String tooltipLabel = StringLookup.string(R.string.tooltip_label, composer);
-            UiModifier gestures = p61.a(p61.a(modifier, state, new kc(state, 0)), state, new kc(state, 1));
+            UiModifier gestures = p61.a(p61.a(modifier, state, new TooltipAnchorGestures(state, 0)), state, new TooltipAnchorGestures(state, 1));
             e7 semantics = new e7(tooltipLabel, coroutineScope, state, 1);
-            UiModifier anchorModifier = bg.I(bh1.J(gestures.c(new lq0(semantics)), new c(3, coroutineScope, state)),
-                    new mc(0, state, transition));
+            UiModifier anchorModifier = bg.I(bh1.J(gestures.c(new AppendedSemanticsElement(semantics)), new TooltipKeyHandler(3, coroutineScope, state)),
+                    new TooltipFocusHandler(0, state, transition));
             BoxPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
             int keyHash = currentCompositeKeyHash(composer);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -1220,7 +1220,7 @@ public abstract class BattleshipComposablesKt {
         }
         RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new cc(state, transition, content, changed);
+            endScope.block = new TooltipContainerRestart(state, transition, content, changed);
         }
     }
 
@@ -1313,7 +1313,7 @@ public abstract class BattleshipComposablesKt {
                 Context context = (Context) composer.consume(ContextLocals.localContext);
                 Object[] inputs = Arrays.copyOf(navigators, 0);
                 rj saveState = new rj(12);
-                l restoreState = new l(16, context);
+                TooltipDisposeNavRestoreLambdas restoreState = new TooltipDisposeNavRestoreLambdas(16, context);
                 w2 controllerSaver = new w2(20, saveState, restoreState);
                 boolean contextChanged = composer.changedInstance(context);
                 Object init = composer.rememberedValue();
@@ -1489,7 +1489,7 @@ public abstract class BattleshipComposablesKt {
         return new kn0(onDraw);
     }
 
-    public static final Object bringIntoView(DelegatableNode node, pa boundsProvider, Continuation continuation) {
+    public static final Object bringIntoView(DelegatableNode node, TooltipDismissAction boundsProvider, Continuation continuation) {
         // A detached node does nothing and returns Unit.INSTANCE.
         if (((ModifierNode) node).node.isAttached) {
             ModifierNode self = (ModifierNode) node;
@@ -1600,7 +1600,7 @@ public abstract class BattleshipComposablesKt {
         return new kc1(width, height);
     }
 
-    public static void applyTranslationResponses(r4 view, LongSparseArray responses) {
+    public static void applyTranslationResponses(AndroidContentCaptureManager view, LongSparseArray responses) {
         int size = responses.size();
         for (int index = 0; index < size; index++) {
             // Each key is narrowed to int to look up the semantics node. A missing response,
@@ -1609,25 +1609,25 @@ public abstract class BattleshipComposablesKt {
             long key = responses.keyAt(index);
             ViewTranslationResponse response = (ViewTranslationResponse) responses.get(key);
             if (response != null) {
-                TranslationResponseValue value = h4.n(response);
+                TranslationResponseValue value = ViewTranslationHelper.getTextValue(response);
                 if (value != null) {
                     CharSequence text = value.getText();
                     if (text != null) {
-                        r01 semanticsNode = (r01) view.g().b((int) key);
+                        SemanticsNodeWithAdjustedBounds semanticsNode = (SemanticsNodeWithAdjustedBounds) view.getCurrentSemanticsNodes().getNode((int) key);
                         if (semanticsNode != null) {
-                            p01 node = semanticsNode.a;
+                            SemanticsNode node = semanticsNode.semanticsNode;
                             if (node != null) {
-                                l01 config = node.d;
-                                x01 setTextKey = k01.l;
-                                Object entry = config.e.g(setTextKey);
+                                SemanticsConfiguration config = node.unmergedConfig;
+                                SemanticsPropertyKey setTextKey = SemanticsActions.SET_TEXT_SUBSTITUTION;
+                                Object entry = config.props.getOrNull(setTextKey);
                                 if (entry == null) {
                                     entry = null;
                                 }
-                                n0 action = (n0) entry;
+                                AccessibilityAction action = (AccessibilityAction) entry;
                                 if (action != null) {
-                                    Function1 handler = (Function1) action.b;
+                                    Function1 handler = (Function1) action.action;
                                     if (handler != null) {
-                                        Boolean handled = (Boolean) handler.invoke(new x8(text.toString()));
+                                        Boolean handled = (Boolean) handler.invoke(new AnnotatedString(text.toString()));
                                     }
                                 }
                             }

@@ -24,7 +24,7 @@ public final class GlyphSpan extends ReplacementSpan {
   /** Width of each text character. */
   public short width = -1;
 
-  public TextPaint paint;
+  public TextPaint workingPaint;
 
   /** Ratio of the TTF height and emoji height based on text paint. */
   public float scale = 1.0f;
@@ -56,10 +56,10 @@ public final class GlyphSpan extends ReplacementSpan {
         // do nothing;
       } else {
         // One TextPaint is kept per span and reset from paint with set() on each draw.
-        wp = this.paint;
+        wp = this.workingPaint;
         if (wp == null) {
           wp = new TextPaint();
-          this.paint = wp;
+          this.workingPaint = wp;
         }
         wp.set(paint);
         for (CharacterStyle span : charWrapper) {

@@ -84,13 +84,13 @@ public class ComposablesViewTest {
     @Test
     public void translationResponsesReachTheTextSubstitutionAction() {
         List<Object> received = new ArrayList<>();
-        l01 config = new l01();
-        config.e.put(k01.l, new n0("substitute", (Function1) text -> {
+        SemanticsConfiguration config = new SemanticsConfiguration();
+        config.props.put(SemanticsActions.SET_TEXT_SUBSTITUTION, new AccessibilityAction("substitute", (Function1) text -> {
             received.add(text.toString());
             return true;
         }));
-        r4 view = new r4();
-        view.nodes.put(7, new r01(new p01(config)));
+        AndroidContentCaptureManager view = new AndroidContentCaptureManager();
+        view.nodes.put(7, new SemanticsNodeWithAdjustedBounds(new SemanticsNode(config)));
         LongSparseArray<ViewTranslationResponse> responses = new LongSparseArray<>();
         responses.put(7L, response("Hola"));
         responses.put(8L, response("nobody"));
@@ -105,14 +105,14 @@ public class ComposablesViewTest {
 
     @Test
     public void tooltipShowsItsPopupOnlyWhileVisible() {
-        r91 state = new r91(false);
+        BasicTooltipState state = new BasicTooltipState(false);
         boolean[] shown = {true};
         ComposableLambdaImpl tooltip = label("Tip text");
         ComposableLambdaImpl anchor = label("Anchor");
         ComposeHostView host = new ComposeHostView(context);
         host.setContent((Function2) (composer, changed) -> {
             if (shown[0]) {
-                BattleshipComposablesKt.tooltipBox(new os0() {
+                BattleshipComposablesKt.tooltipBox(new PopupPositionProvider() {
                 }, tooltip, state, anchor, (Composer) composer, 0);
             }
             return Unit.INSTANCE;
@@ -123,7 +123,7 @@ public class ComposablesViewTest {
         assertEquals(List.of("Tip text", "Anchor"), UiViews.texts(host));
         shown[0] = false;
         host.recompose();
-        assertFalse(state.b());
+        assertFalse(state.isVisible());
     }
 
     private static ComposableLambdaImpl label(String text) {

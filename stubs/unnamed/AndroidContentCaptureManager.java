@@ -3,15 +3,15 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class r4 {
+public class AndroidContentCaptureManager {
     public final Nodes nodes = new Nodes();
 
-    public Nodes g() {
+    public Nodes getCurrentSemanticsNodes() {
         return nodes;
     }
 
-    public static final class Nodes extends HashMap<Integer, r01> {
-        public r01 b(int id) {
+    public static final class Nodes extends HashMap<Integer, SemanticsNodeWithAdjustedBounds> {
+        public SemanticsNodeWithAdjustedBounds getNode(int id) {
             return get(id);
         }
     }

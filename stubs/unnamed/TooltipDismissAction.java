@@ -4,12 +4,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class pa implements Function0 {
+public final class TooltipDismissAction implements Function0 {
     public final int kind;
-    private final r91 state;
+    private final BasicTooltipState state;
     private final MutableObservableValue transition;
 
-    public pa(r91 state, Object coroutineScope, MutableObservableValue transition, int kind) {
+    public TooltipDismissAction(BasicTooltipState state, Object coroutineScope, MutableObservableValue transition, int kind) {
         this.kind = kind;
         this.state = state;
         this.transition = transition;

@@ -1,6 +1,6 @@
 // Stand-in for Compose's SecureFlagPolicy.
 package unnamed;
 
-public enum yz0 {
+public enum SecureFlagPolicy {
     Inherit
 }

@@ -6,11 +6,11 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class kc implements Function1 {
+public final class TooltipAnchorGestures implements Function1 {
     public final int kind;
-    private final r91 state;
+    private final BasicTooltipState state;
 
-    public kc(r91 state, int kind) {
+    public TooltipAnchorGestures(BasicTooltipState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class lq0 extends UiModifier {
+public final class AppendedSemanticsElement extends UiModifier {
     private final Function1 properties;
 
-    public lq0(Function1 properties) {
+    public AppendedSemanticsElement(Function1 properties) {
         this.properties = properties;
     }
 

@@ -4,18 +4,18 @@ package unnamed;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
 
-public final class c implements Function1 {
+public final class TooltipKeyHandler implements Function1 {
     public final int kind;
-    private final r91 state;
+    private final BasicTooltipState state;
 
-    public c(int kind, Object coroutineScope, r91 state) {
+    public TooltipKeyHandler(int kind, Object coroutineScope, BasicTooltipState state) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public Object invoke(Object event) {
-        if (((KeyEvent) event).getKeyCode() == KeyEvent.KEYCODE_ESCAPE && state.b()) {
+        if (((KeyEvent) event).getKeyCode() == KeyEvent.KEYCODE_ESCAPE && state.isVisible()) {
             state.dismiss();
             return true;
         }

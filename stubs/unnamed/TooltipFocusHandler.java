@@ -4,12 +4,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class mc implements Function1 {
+public final class TooltipFocusHandler implements Function1 {
     public final int kind;
-    private final r91 state;
+    private final BasicTooltipState state;
     private final MutableObservableValue transition;
 
-    public mc(int kind, r91 state, MutableObservableValue transition) {
+    public TooltipFocusHandler(int kind, BasicTooltipState state, MutableObservableValue transition) {
         this.kind = kind;
         this.state = state;
         this.transition = transition;

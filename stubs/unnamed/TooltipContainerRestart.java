@@ -4,13 +4,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class cc implements Function2 {
-    private final r91 state;
+public final class TooltipContainerRestart implements Function2 {
+    private final BasicTooltipState state;
     private final MutableObservableValue transition;
     private final ComposableLambdaImpl content;
     private final int changed;
 
-    public cc(r91 state, MutableObservableValue transition, ComposableLambdaImpl content, int changed) {
+    public TooltipContainerRestart(BasicTooltipState state, MutableObservableValue transition, ComposableLambdaImpl content, int changed) {
         this.state = state;
         this.transition = transition;
         this.content = content;

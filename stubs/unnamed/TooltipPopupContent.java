@@ -4,12 +4,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class fc implements Function3 {
+public final class TooltipPopupContent implements Function3 {
     public final int kind;
     private final String description;
     private final ComposableLambdaImpl tooltip;
 
-    public fc(int kind, String description, ComposableLambdaImpl tooltip) {
+    public TooltipPopupContent(int kind, String description, ComposableLambdaImpl tooltip) {
         this.kind = kind;
         this.description = description;
         this.tooltip = tooltip;

@@ -1,10 +1,10 @@
 // Stand-in for Compose's SemanticsPropertyKey.
 package unnamed;
 
-public final class x01 {
+public final class SemanticsPropertyKey {
     public final String name;
 
-    public x01(String name) {
+    public SemanticsPropertyKey(String name) {
         this.name = name;
     }
 }

@@ -5,16 +5,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class bc implements Function2 {
-    private final os0 positionProvider;
-    private final r91 state;
+public final class TooltipDescriptionRestart implements Function2 {
+    private final PopupPositionProvider positionProvider;
+    private final BasicTooltipState state;
     private final CoroutineScope coroutineScope;
     private final boolean dismissOnClickOutside;
     private final MutableObservableValue transition;
     private final ComposableLambdaImpl tooltip;
     private final int changed;
 
-    public bc(os0 positionProvider, r91 state, CoroutineScope coroutineScope, boolean dismissOnClickOutside, MutableObservableValue transition, ComposableLambdaImpl tooltip, int changed) {
+    public TooltipDescriptionRestart(PopupPositionProvider positionProvider, BasicTooltipState state, CoroutineScope coroutineScope, boolean dismissOnClickOutside, MutableObservableValue transition, ComposableLambdaImpl tooltip, int changed) {
         this.positionProvider = positionProvider;
         this.state = state;
         this.coroutineScope = coroutineScope;

@@ -1,11 +1,11 @@
 // Stand-in for Compose's PopupProperties(focusable, securePolicy).
 package unnamed;
 
-public final class ps0 {
+public final class PopupProperties {
     public final boolean focusable;
-    public final yz0 securePolicy;
+    public final SecureFlagPolicy securePolicy;
 
-    public ps0(boolean focusable, yz0 securePolicy) {
+    public PopupProperties(boolean focusable, SecureFlagPolicy securePolicy) {
         this.focusable = focusable;
         this.securePolicy = securePolicy;
     }

@@ -1,14 +1,14 @@
 // Stand-in for Compose's BasicTooltipState: b() = isVisible; show, dismiss and onDispose change it.
 package unnamed;
 
-public final class r91 {
+public final class BasicTooltipState {
     private final MutableObservableValue visible;
 
-    public r91(boolean initiallyVisible) {
+    public BasicTooltipState(boolean initiallyVisible) {
         visible = new MutableObservableValue(initiallyVisible);
     }
 
-    public boolean b() {
+    public boolean isVisible() {
         return (Boolean) visible.getValue();
     }
 

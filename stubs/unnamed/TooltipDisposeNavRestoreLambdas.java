@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class l implements Function1 {
+public final class TooltipDisposeNavRestoreLambdas implements Function1 {
     public final int kind;
     private final Object target;
 
-    public l(int kind, Object target) {
+    public TooltipDisposeNavRestoreLambdas(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -20,7 +20,7 @@ public final class l implements Function1 {
     @Override
     public Object invoke(Object arg) {
         if (kind == 2) {
-            r91 state = (r91) target;
+            BasicTooltipState state = (BasicTooltipState) target;
             return (Function0) () -> {
                 state.onDispose();
                 return Unit.INSTANCE;

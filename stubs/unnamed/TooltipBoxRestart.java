@@ -4,14 +4,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ac implements Function2 {
-    private final os0 positionProvider;
+public final class TooltipBoxRestart implements Function2 {
+    private final PopupPositionProvider positionProvider;
     private final ComposableLambdaImpl tooltip;
-    private final r91 state;
+    private final BasicTooltipState state;
     private final ComposableLambdaImpl content;
     private final int changed;
 
-    public ac(os0 positionProvider, ComposableLambdaImpl tooltip, r91 state, ComposableLambdaImpl content, int changed) {
+    public TooltipBoxRestart(PopupPositionProvider positionProvider, ComposableLambdaImpl tooltip, BasicTooltipState state, ComposableLambdaImpl content, int changed) {
         this.positionProvider = positionProvider;
         this.tooltip = tooltip;
         this.state = state;

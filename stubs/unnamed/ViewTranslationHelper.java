@@ -4,8 +4,8 @@ package unnamed;
 import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationResponse;
 
-public final class h4 {
-    public static TranslationResponseValue n(ViewTranslationResponse response) {
+public final class ViewTranslationHelper {
+    public static TranslationResponseValue getTextValue(ViewTranslationResponse response) {
         return response.getValue("android:text");
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class l01 {
-    public final Entries e = new Entries();
+public final class SemanticsConfiguration {
+    public final Entries props = new Entries();
 
     public static final class Entries extends HashMap<Object, Object> {
-        public Object g(Object key) {
+        public Object getOrNull(Object key) {
             return get(key);
         }
     }

@@ -1,0 +1,15 @@
+// Stand-in for Compose's AnnotatedString (plain text only).
+package unnamed;
+
+public final class AnnotatedString {
+    public final String text;
+
+    public AnnotatedString(String a) {
+        this.text = a;
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's SemanticsActions: l = SetTextSubstitution.
+package unnamed;
+
+public final class SemanticsActions {
+    public static final SemanticsPropertyKey SET_TEXT_SUBSTITUTION = new SemanticsPropertyKey("SetTextSubstitution");
+}
