@@ -4,7 +4,7 @@ package unnamed;
 public class ActiveAnimation {
     public boolean finished;
     /** Duration in nanoseconds. */
-    public long state;
+    public long durationNanos;
     public long playTimeNanos;
     public float fraction;
 }

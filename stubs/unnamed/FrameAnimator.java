@@ -11,22 +11,22 @@ public class FrameAnimator {
     public ChangeListener listener;
     public ActiveAnimation current;
     /** The total duration in nanoseconds, copied into the current animation each frame. */
-    public long currentState;
+    public long totalDurationNanos;
     public float fraction;
     public float seekedFraction;
 
-    public void setProgress(float fraction) {
+    public void setFraction(float fraction) {
         this.fraction = fraction;
     }
 
     /** Seeks the transition to the fraction set last. */
-    public void updateState() {
+    public void seekToFraction() {
         seekedFraction = fraction;
     }
 
     /** Moves the animation on by elapsed nanoseconds; its fraction is play time over its duration, at most 1. */
     public static void advance(ActiveAnimation animation, long elapsedNanos) {
         animation.playTimeNanos += elapsedNanos;
-        animation.fraction = animation.state <= 0L ? 1f : Math.min(1f, (float) animation.playTimeNanos / animation.state);
+        animation.fraction = animation.durationNanos <= 0L ? 1f : Math.min(1f, (float) animation.playTimeNanos / animation.durationNanos);
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class MotionSchemeLocals {
-    public static final ProvidableCompositionLocal<dh0> localMotionScheme = CompositionLocalKt.staticCompositionLocalOf(
-            () -> new dh0(new p41() {}, new p41() {}, new p41() {}, new p41() {}, new p41() {}, new p41() {}));
+    public static final ProvidableCompositionLocal<MotionScheme> localMotionScheme = CompositionLocalKt.staticCompositionLocalOf(
+            () -> new MotionScheme(new FiniteAnimationSpec() {}, new FiniteAnimationSpec() {}, new FiniteAnimationSpec() {}, new FiniteAnimationSpec() {}, new FiniteAnimationSpec() {}, new FiniteAnimationSpec() {}));
 
     private MotionSchemeLocals() {}
 }

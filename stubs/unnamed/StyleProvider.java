@@ -6,8 +6,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StyleProvider {
-    public static final ProvidableCompositionLocal<TimeSpan> colorKey = CompositionLocalKt.compositionLocalOf(
-            SnapshotStateKt.structuralEqualityPolicy(), () -> new TimeSpan(0xFF000000_00000000L));
+    public static final ProvidableCompositionLocal<Color> colorKey = CompositionLocalKt.compositionLocalOf(
+            SnapshotStateKt.structuralEqualityPolicy(), () -> new Color(0xFF000000_00000000L));
 
     private StyleProvider() {}
 }

@@ -8,7 +8,7 @@ public final class bg {
         return UiKit.padding(modifier, 0f, top, 0f, bottom);
     }
 
-    public static UiModifier k(UiModifier modifier, dc0 brush) {
+    public static UiModifier k(UiModifier modifier, Brush brush) {
         return UiKit.drawBehind(modifier, brush);
     }
 

@@ -19,8 +19,8 @@ public final class x50 {
     }
 
     /** tween(durationMillis, delayMillis = 0, easing) with mask bit 4 defaulting the easing. */
-    public static cb1 Z(int durationMillis, int mask, Object easing) {
-        return new cb1(durationMillis, (mask & 4) != 0 ? null : easing);
+    public static TweenSpec Z(int durationMillis, int mask, Object easing) {
+        return new TweenSpec(durationMillis, (mask & 4) != 0 ? null : easing);
     }
 
     public static void c(UiModifier modifier, Function1 onDraw, Composer composer, int changed) {

@@ -83,15 +83,15 @@ public final class AnimationFrameCallback implements Function1 {
                     if (current != null) {
                         // The current state must be copied in before advancing, because advance
                         // works on the animation itself.
-                        current.state = animator.currentState;
+                        current.durationNanos = animator.totalDurationNanos;
                         FrameAnimator.advance(current, scaledElapsed);
-                        animator.setProgress(current.fraction);
+                        animator.setFraction(current.fraction);
                         // The current animation is released only when its fraction reaches exactly
                         // 1.0. updateState runs on every frame either way.
                         if (current.fraction == 1.0F) {
                             animator.current = null;
                         }
-                        animator.updateState();
+                        animator.seekToFraction();
                     }
                     return Unit.INSTANCE;
                 }

@@ -16,7 +16,7 @@ public final class BadgeEmblems {
         shield.c(x + side, y + radius * 0.55F, x + radius * 0.3F, y + radius * 0.85F, x, y + radius);
         shield.c(x - radius * 0.3F, y + radius * 0.85F, x - side, y + radius * 0.55F, x - side, y);
         shield.b();
-        ss.i0(scope, shield, ColorMath.withAlpha(TimeSpan.floatOf(color) * 0.25F, color), null, 60);
+        ss.i0(scope, shield, ColorMath.withAlpha(Color.getAlpha(color) * 0.25F, color), null, 60);
         ss.i0(scope, shield, color, stroke, 52);
     }
 

@@ -210,7 +210,7 @@ public abstract class BattleshipComposablesKt {
             Object scopeValue = composer.rememberedValue();
             Object empty = Empty.MARKER;
             if (scopeValue == empty) {
-                scopeValue = w50.v(composer);
+                scopeValue = ComposeEffects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -273,7 +273,7 @@ public abstract class BattleshipComposablesKt {
                 effect = new TooltipDisposeNavRestoreLambdas(2, state);
                 composer.updateRememberedValue(effect);
             }
-            w50.c(state, (Function1) effect, composer);
+            ComposeEffects.disposableEffect(state, (Function1) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -391,12 +391,12 @@ public abstract class BattleshipComposablesKt {
                 if (showShips) {
                     long background = GameColors.OWN_HIT_BG;
                     long accent = GameColors.OWN_HIT;
-                    TimeSpan symbolColor = new TimeSpan(accent);
+                    Color symbolColor = new Color(accent);
                     style = new CellStyle(background, accent, "\u2715", symbolColor);
                 } else {
                     long background = GameColors.ENEMY_HIT_BG;
                     long accent = GameColors.ENEMY_HIT;
-                    TimeSpan symbolColor = new TimeSpan(accent);
+                    Color symbolColor = new Color(accent);
                     style = new CellStyle(background, accent, "\u2715", symbolColor);
                 }
             } else if (cellState == sunk) {
@@ -405,21 +405,21 @@ public abstract class BattleshipComposablesKt {
                     long accent = GameColors.OWN_HIT;
                     long border = ColorMath.withAlpha(0.5f, accent);
                     long symbol = ColorMath.withAlpha(0.8f, accent);
-                    TimeSpan symbolColor = new TimeSpan(symbol);
+                    Color symbolColor = new Color(symbol);
                     style = new CellStyle(background, border, "\u2715", symbolColor);
                 } else {
                     long background = GameColors.ENEMY_HIT_BG;
                     long accent = GameColors.ENEMY_HIT;
                     long border = ColorMath.withAlpha(0.5f, accent);
                     long symbol = ColorMath.withAlpha(0.9f, accent);
-                    TimeSpan symbolColor = new TimeSpan(symbol);
+                    Color symbolColor = new Color(symbol);
                     style = new CellStyle(background, border, "\u2715", symbolColor);
                 }
             } else if (cellState == CellState.MISS) {
                 long background = GameColors.SURFACE;
                 long border = GameColors.BORDER;
                 long symbol = ColorMath.withAlpha(0.6f, GameColors.MISS_MARK);
-                TimeSpan symbolColor = new TimeSpan(symbol);
+                Color symbolColor = new Color(symbol);
                 style = new CellStyle(background, border, "\u00b7", symbolColor);
             } else if (hasShip != 0) {
                 ShipType type = ship.type;
@@ -463,31 +463,31 @@ public abstract class BattleshipComposablesKt {
             Object flashValue = composer.rememberedValue();
             Object empty = Empty.MARKER;
             if (flashValue == empty) {
-                flashValue = w50.a(0.0f);
+                flashValue = ComposeEffects.animatable(0.0f);
                 composer.updateRememberedValue(flashValue);
             }
-            h7 flashAlpha = (h7) flashValue;
+            Animatable flashAlpha = (Animatable) flashValue;
             // The flash effect is keyed on cellState, so it restarts on every state change.
             // flashAlpha itself is created once per cell at 0.
             boolean flashChanged = composer.changed(cellState.ordinal()) | composer.changedInstance(flashAlpha);
             Object flashEffect = composer.rememberedValue();
             if (flashChanged || flashEffect == empty) {
-                flashEffect = new d(cellState, flashAlpha, null, 13);
+                flashEffect = new CellFlashEffect(cellState, flashAlpha, null, 13);
                 composer.updateRememberedValue(flashEffect);
             }
-            w50.e((Function2) flashEffect, composer, cellState);
+            ComposeEffects.launchedEffect((Function2) flashEffect, composer, cellState);
             Object rippleValue = composer.rememberedValue();
             if (rippleValue == empty) {
-                rippleValue = w50.a(0.0f);
+                rippleValue = ComposeEffects.animatable(0.0f);
                 composer.updateRememberedValue(rippleValue);
             }
-            h7 rippleProgress = (h7) rippleValue;
+            Animatable rippleProgress = (Animatable) rippleValue;
             Object rippleAlphaValue = composer.rememberedValue();
             if (rippleAlphaValue == empty) {
-                rippleAlphaValue = w50.a(0.45f);
+                rippleAlphaValue = ComposeEffects.animatable(0.45f);
                 composer.updateRememberedValue(rippleAlphaValue);
             }
-            h7 rippleAlpha = (h7) rippleAlphaValue;
+            Animatable rippleAlpha = (Animatable) rippleAlphaValue;
             // hitKey is lastHit.id, or null when there is no hit, and it keys the ripple effect. A
             // hit with a different id restarts the effect.
             Integer hitKey = lastHit != null ? Integer.valueOf(lastHit.id) : null;
@@ -496,10 +496,10 @@ public abstract class BattleshipComposablesKt {
             boolean rippleChanged = (dirty & 0x380000) == 1048576 | composer.changedInstance(rippleProgress) | composer.changedInstance(rippleAlpha);
             Object rippleEffect = composer.rememberedValue();
             if (rippleChanged || rippleEffect == empty) {
-                rippleEffect = new f(lastHit, rippleProgress, rippleAlpha, null, 15);
+                rippleEffect = new CellRippleEffect(lastHit, rippleProgress, rippleAlpha, null, 15);
                 composer.updateRememberedValue(rippleEffect);
             }
-            w50.e((Function2) rippleEffect, composer, hitKey);
+            ComposeEffects.launchedEffect((Function2) rippleEffect, composer, hitKey);
             UiModifier clipped = Visuals.clip(UiKit.paddingAll(k4.h(cellScope), 0.5f), CornerShapes.rounded(2.0f));
             RectShape rectangle = LayoutDefaults.RECTANGLE;
             UiModifier styled = UiKit.border(UiKit.background(clipped, style.a, rectangle), 0.5f, style.b, CornerShapes.rounded(2.0f));
@@ -541,7 +541,7 @@ public abstract class BattleshipComposablesKt {
             Updater.set(NodeUpdaters.setKeyHash, composer, hashValue);
             Updater.run(composer, NodeUpdaters.applyKeyHash);
             Updater.set(NodeUpdaters.setModifier, composer, materialized);
-            TimeSpan symbolColor;
+            Color symbolColor;
             if (style.c != null && (symbolColor = style.d) != null) {
                 composer.startReplaceGroup(1568797528);
                 long color = symbolColor.value;
@@ -556,20 +556,20 @@ public abstract class BattleshipComposablesKt {
             }
             // The overlays are drawn only while their animated values are above 0. An idle cell
             // adds no flash layer and no ripple layer.
-            if (((Number) flashAlpha.d()).floatValue() > 0.0f) {
+            if (((Number) flashAlpha.getValue()).floatValue() > 0.0f) {
                 composer.startReplaceGroup(1569093888);
-                long flashColor = TimeSpan.WHITE;
-                long overlay = ColorMath.withAlpha(((Number) flashAlpha.d()).floatValue(), flashColor);
+                long flashColor = Color.WHITE;
+                long overlay = ColorMath.withAlpha(((Number) flashAlpha.getValue()).floatValue(), flashColor);
                 vd.a(UiKit.background(fillBoth, overlay, rectangle), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1569195754);
                 composer.end(false);
             }
-            if (lastHit != null && ((Number) rippleProgress.d()).floatValue() > 0.0f) {
+            if (lastHit != null && ((Number) rippleProgress.getValue()).floatValue() > 0.0f) {
                 composer.startReplaceGroup(1569272541);
-                le0.r(lastHit.type, ((Number) rippleProgress.d()).floatValue(),
-                        ((Number) rippleAlpha.d()).floatValue(), composer, 0);
+                le0.r(lastHit.type, ((Number) rippleProgress.getValue()).floatValue(),
+                        ((Number) rippleAlpha.getValue()).floatValue(), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1569469546);
@@ -789,9 +789,9 @@ public abstract class BattleshipComposablesKt {
         int dirty = changed | (composer.changedInstance(result) ? 4 : 2) | (composer.changed(won) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int score = result.score;
-            cb1 animationSpec = x50.Z(1200, 6, null);
-            p41 converter = l7.a;
-            ObservableValue animatedScore = l7.a(score, le0.q, animationSpec, null, "score_anim", composer, 24960, 8);
+            TweenSpec animationSpec = x50.Z(1200, 6, null);
+            FiniteAnimationSpec converter = AnimateAsState.defaultAnimation;
+            ObservableValue animatedScore = AnimateAsState.animateValueAsState(score, le0.q, animationSpec, null, "score_anim", composer, 24960, 8);
             long accent;
             // FLEET_ADMIRAL takes precedence over the won flag. After that, a loss with rank.minScore
             // below 700 uses GameColors.OWN_HIT, and any other loss uses GameColors.ACCENT.
@@ -959,14 +959,14 @@ public abstract class BattleshipComposablesKt {
             int noGames = SessionStats.gamesPlayed == 0 ? 1 : 0;
             int bestScore = SessionStats.bestScore;
             Rank rank = RankTable.forScore(bestScore);
-            TimeSpan[] gradientColors = new TimeSpan[3];
+            Color[] gradientColors = new Color[3];
             long edgeColor = GameColors.GRADIENT_EDGE;
-            gradientColors[0] = new TimeSpan(edgeColor);
+            gradientColors[0] = new Color(edgeColor);
             long middleColor = GameColors.CELL;
-            gradientColors[1] = new TimeSpan(middleColor);
-            gradientColors[2] = new TimeSpan(edgeColor);
+            gradientColors[1] = new Color(middleColor);
+            gradientColors[2] = new Color(edgeColor);
             // Edge, middle, edge makes a gradient that is symmetric about the centre.
-            dc0 brush = mg1.g(asListOrEmpty(gradientColors));
+            Brush brush = Brushes.verticalGradient(asListOrEmpty(gradientColors));
             FillModifier fillSize = fillBoth;
             UiModifier backgroundModifier = bg.k(fillSize, brush);
             BoxPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
@@ -1079,11 +1079,11 @@ public abstract class BattleshipComposablesKt {
     public static final void sunkGlowEffect(int changed, Composer composer) {
         composer.startRestartGroup(1373555498);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            x30 transition = rs.E("sunk_glow", composer);
-            cb1 tween = x50.Z(800, 2, ft.b);
-            v30 glow = rs.k(transition, 0.08f, 0.35f, new u30(tween, sv0.Reverse), "glow", composer);
+            InfiniteTransition transition = InfiniteTransitions.rememberInfiniteTransition("sunk_glow", composer);
+            TweenSpec tween = x50.Z(800, 2, Easings.GLOW_EASING);
+            TransitionAnimationState glow = InfiniteTransitions.animateFloat(transition, 0.08f, 0.35f, new InfiniteRepeatableSpec(tween, RepeatMode.Reverse), "glow", composer);
             long baseColor = GameColors.OWN_HIT;
-            long glowColor = ColorMath.withAlpha(((Number) glow.g.getValue()).floatValue(), baseColor);
+            long glowColor = ColorMath.withAlpha(((Number) glow.valueState.getValue()).floatValue(), baseColor);
             RectShape rectangle = LayoutDefaults.RECTANGLE;
             vd.a(UiKit.background(fillBoth, glowColor, rectangle), composer, 0);
         } else {
@@ -1184,7 +1184,7 @@ public abstract class BattleshipComposablesKt {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == Empty.MARKER) {
-                scopeValue = w50.v(composer);
+                scopeValue = ComposeEffects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -1364,7 +1364,7 @@ public abstract class BattleshipComposablesKt {
             Updater.set(NodeUpdaters.setKeyHash, composer, hashValue);
             Updater.run(composer, NodeUpdaters.applyKeyHash);
             Updater.set(NodeUpdaters.setModifier, composer, materialized);
-            UiModifier hostModifier = w50.O(modifier, w50.u);
+            UiModifier hostModifier = ComposeEffects.windowInsetsPadding(modifier, ComposeEffects.safeDrawing);
             // The navigation graph builder is rebuilt when the view model, the controller or the
             // helper changes.
             boolean anyChanged = composer.changedInstance(viewModel) | composer.changedInstance(controller) | composer.changedInstance(helper);
@@ -1586,12 +1586,12 @@ public abstract class BattleshipComposablesKt {
         return kc0.h;
     }
 
-    public static final t8 copyList(t8 source) {
+    public static final AnimationVector copyList(AnimationVector source) {
         // copy takes its size from source.c(), and each index is then filled from source in order.
-        t8 copy = source.c();
-        int size = copy.b();
+        AnimationVector copy = source.newVector();
+        int size = copy.getSize();
         for (int index = 0; index < size; index++) {
-            copy.e(source.a(index), index);
+            copy.set(source.get(index), index);
         }
         return copy;
     }

@@ -5,9 +5,9 @@ public final class CellStyle {
     public final long a;
     public final long b;
     public final String c;
-    public final TimeSpan d;
+    public final Color d;
 
-    public CellStyle(long background, long border, String symbol, TimeSpan symbolColor) {
+    public CellStyle(long background, long border, String symbol, Color symbolColor) {
         this.a = background;
         this.b = border;
         this.c = symbol;

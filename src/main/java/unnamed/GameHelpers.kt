@@ -63,17 +63,17 @@ abstract class GameHelpers : GameHelpersBase {
             throw UnsupportedOperationException()
         }
         @Composable
-        fun colorFor(role: ColorRole): p41? {
-            val styles = MotionSchemeLocals.localMotionScheme.current as dh0
+        fun colorFor(role: ColorRole): FiniteAnimationSpec? {
+            val styles = MotionSchemeLocals.localMotionScheme.current as MotionScheme
             // Roles are matched by ordinal, so the order of ColorRole constants must match these
             // six fields. Any other ordinal throws NoWhenBranchMatchedException.
             return when (role.ordinal) {
-                0 -> { styles.b }
-                1 -> { styles.c }
-                2 -> { styles.d }
-                3 -> { styles.e }
-                4 -> { styles.f }
-                5 -> { styles.g }
+                0 -> { styles.defaultSpatialSpec }
+                1 -> { styles.fastSpatialSpec }
+                2 -> { styles.slowSpatialSpec }
+                3 -> { styles.defaultEffectsSpec }
+                4 -> { styles.fastEffectsSpec }
+                5 -> { styles.slowEffectsSpec }
                 else -> { Errors.noWhenBranch(); null }
             }
         }
@@ -104,7 +104,7 @@ abstract class GameHelpers : GameHelpersBase {
             // The given style is merged onto the current value of the key rather than replacing
             // it.
             val merged = (key.current as TextStyle).mergedWith(style)
-            val values = arrayOf(StyleProvider.colorKey provides TimeSpan(color), key provides merged)
+            val values = arrayOf(StyleProvider.colorKey provides Color(color), key provides merged)
             CompositionLocalProvider(*values, content = content)
         }
         // x in the high 32 bits, y in the low 32 bits.
@@ -401,7 +401,7 @@ abstract class GameHelpers : GameHelpersBase {
                     front.b()
                     // The back path is filled at 0.65 of the colour's alpha and drawn before the
                     // front, so the front covers it.
-                    ss.i0(scope, back, ColorMath.withAlpha(TimeSpan.floatOf(color) * 0.65F, color), null, 60)
+                    ss.i0(scope, back, ColorMath.withAlpha(Color.getAlpha(color) * 0.65F, color), null, 60)
                     ss.i0(scope, front, color, null, 60)
                     return
                 }
@@ -453,9 +453,9 @@ abstract class GameHelpers : GameHelpersBase {
                     facet.b()
                     // The faint facet is filled first so the outline stroke and the centre line
                     // are drawn over it.
-                    ss.i0(scope, facet, ColorMath.withAlpha(TimeSpan.floatOf(color) * 0.22F, color), null, 60)
+                    ss.i0(scope, facet, ColorMath.withAlpha(Color.getAlpha(color) * 0.22F, color), null, 60)
                     ss.i0(scope, outline, color, stroke, 52)
-                    val lineColor = ColorMath.withAlpha(TimeSpan.floatOf(color) * 0.75F, color)
+                    val lineColor = ColorMath.withAlpha(Color.getAlpha(color) * 0.75F, color)
                     val lineStart = (java.lang.Float.floatToRawIntBits(left).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
                     val lineEndX = java.lang.Float.floatToRawIntBits(right).toLong()
                     ss.J(scope, lineColor, lineStart, (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (lineEndX shl 32), scope.s(0.8F), 0, 496)
@@ -556,9 +556,9 @@ abstract class GameHelpers : GameHelpersBase {
                     leftFlame.c(leftBaseX, innerTop, x - innerReach, innerBottom, leftBaseX, bottom)
                     // The right flame is stroked and then filled again at 0.14 alpha, while the
                     // left flame is only stroked, at 0.55 alpha.
-                    ss.i0(scope, leftFlame, ColorMath.withAlpha(TimeSpan.floatOf(color) * 0.55F, color), stroke, 52)
+                    ss.i0(scope, leftFlame, ColorMath.withAlpha(Color.getAlpha(color) * 0.55F, color), stroke, 52)
                     ss.i0(scope, rightFlame, color, stroke, 52)
-                    ss.i0(scope, rightFlame, ColorMath.withAlpha(TimeSpan.floatOf(color) * 0.14F, color), null, 60)
+                    ss.i0(scope, rightFlame, ColorMath.withAlpha(Color.getAlpha(color) * 0.14F, color), null, 60)
                     return
                 }
                 15 -> { BadgeShapes.drawLightning(scope, x, y, radius, color); return }
@@ -873,7 +873,7 @@ abstract class GameHelpers : GameHelpersBase {
         fun multiplyAlpha(alpha: Float, color: Long): Long {
             // NaN or an alpha of 1 or more returns the colour unchanged. Otherwise the colour's
             // existing alpha is multiplied, not replaced.
-            return if (java.lang.Float.isNaN(alpha) || alpha >= 1.0f) color else ColorMath.withAlpha(TimeSpan.floatOf(color) * alpha, color)
+            return if (java.lang.Float.isNaN(alpha) || alpha >= 1.0f) color else ColorMath.withAlpha(Color.getAlpha(color) * alpha, color)
         }
 
         fun roundToIntRect(rect: RectSource): j50 {

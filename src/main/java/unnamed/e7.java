@@ -54,7 +54,7 @@ public final class e7 implements Function1, Function2 {
             new BoardScreen(scroll, viewModel, new p6(11, controller, "battle"), state, 1).invoke(composer, 0);
             return Unit.INSTANCE;
         }
-        ObservableValue pulse = rs.k(rs.E("turn_pulse", composer), 0.4f, 1f, null, "pulse", composer).g;
+        ObservableValue pulse = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition("turn_pulse", composer), 0.4f, 1f, null, "pulse", composer).valueState;
         new BoardScreen(scroll, viewModel, state, pulse, 0).invoke(composer, 0);
         GameState game = (GameState) state.getValue();
         if (game.phase == GamePhase.GAME_OVER && game.rewards != null) {

@@ -75,12 +75,12 @@ public class ComposablesRuntimeTest {
 
     @Test
     public void copyListCopiesEveryValue() {
-        t8 source = new t8(1f, 2f, 3f);
-        t8 copy = BattleshipComposablesKt.copyList(source);
-        source.e(9f, 0);
-        assertEquals(3, copy.b());
-        assertEquals(1f, copy.a(0), 0f);
-        assertEquals(3f, copy.a(2), 0f);
+        AnimationVector source = new AnimationVector(1f, 2f, 3f);
+        AnimationVector copy = BattleshipComposablesKt.copyList(source);
+        source.set(9f, 0);
+        assertEquals(3, copy.getSize());
+        assertEquals(1f, copy.get(0), 0f);
+        assertEquals(3f, copy.get(2), 0f);
     }
 
     @Test

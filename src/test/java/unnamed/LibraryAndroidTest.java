@@ -240,8 +240,8 @@ public class LibraryAndroidTest {
     @Test
     public void composableHelpersReadTheirLocals() {
         Object[] seen = new Object[6];
-        p41 fast = new p41() {};
-        dh0 scheme = new dh0(null, null, null, null, fast, null);
+        FiniteAnimationSpec fast = new FiniteAnimationSpec() {};
+        MotionScheme scheme = new MotionScheme(null, null, null, null, fast, null);
         compose((c, changed) -> {
             CompositionLocalKt.CompositionLocalProvider(CompositionLocals.localResources.provides(context.getResources()), (c2, i2) -> {
                 seen[0] = GH.stringResource(android.R.string.ok, c2, 0);
@@ -264,7 +264,7 @@ public class LibraryAndroidTest {
         assertSame(fast, seen[2]);
         assertEquals(12f, ((TextStyle) seen[3]).fontSize, 0f);
         assertTrue(((TextStyle) seen[3]).bold);
-        assertEquals(new TimeSpan(0xFF112233_00000000L), seen[4]);
+        assertEquals(new Color(0xFF112233_00000000L), seen[4]);
     }
 
     @Test

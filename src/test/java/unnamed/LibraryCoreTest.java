@@ -47,15 +47,15 @@ public class LibraryCoreTest {
         FrameAnimator animator = new FrameAnimator();
         animator.durationScale = 2f;
         ActiveAnimation a = new ActiveAnimation();
-        a.state = 16_000_000L;
+        a.durationNanos = 16_000_000L;
         ActiveAnimation b = new ActiveAnimation();
-        b.state = 16_000_000L;
+        b.durationNanos = 16_000_000L;
         animator.running.add(a);
         animator.running.add(b);
         int[] notified = {0};
         animator.listener = () -> notified[0]++;
         animator.current = new ActiveAnimation();
-        animator.currentState = 8_000_000L;
+        animator.totalDurationNanos = 8_000_000L;
 
         assertSame(Unit.INSTANCE, new AnimationFrameCallback(animator, 0).invoke(1000L));
         assertEquals(1000L, animator.lastFrameNanos);
@@ -238,12 +238,12 @@ public class LibraryCoreTest {
         j50 rect = GH.roundToIntRect(new RectSource(-0.5f, 0.5f, 1.5f, 2.4f));
         assertEquals(Arrays.asList(0, 1, 2, 2), Arrays.asList(rect.left, rect.top, rect.right, rect.bottom));
         long opaque = 0xFF336699_00000000L;
-        assertEquals(0.5f, TimeSpan.floatOf(GH.multiplyAlpha(0.5f, opaque)), 0.01f);
+        assertEquals(0.5f, Color.getAlpha(GH.multiplyAlpha(0.5f, opaque)), 0.01f);
         assertEquals(opaque, GH.multiplyAlpha(Float.NaN, opaque));
         assertEquals(opaque, GH.multiplyAlpha(1f, opaque));
         long wide = 0x3C00_0000_0000_0000L | (1023L << 6) | 1L;
         long halfWide = GH.multiplyAlpha(0.5f, wide);
-        assertEquals(0.5f, TimeSpan.floatOf(halfWide), 0.01f);
+        assertEquals(0.5f, Color.getAlpha(halfWide), 0.01f);
         assertEquals(wide & ~(0x3ffL << 6), halfWide & ~(0x3ffL << 6));
         assertEquals(6, GH.indexOfBit(64));
         assertEquals(0, GH.indexOfBit(1));

@@ -1,10 +1,10 @@
 // Stand-in for Compose's InfiniteTransition.
 package unnamed;
 
-public final class x30 {
+public final class InfiniteTransition {
     public final String label;
 
-    public x30(String label) {
+    public InfiniteTransition(String label) {
         this.label = label;
     }
 }

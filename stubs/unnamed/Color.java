@@ -1,16 +1,16 @@
 // Stand-in for Compose UI's Color boxed as a value class: the packed long colour.
 package unnamed;
 
-public final class TimeSpan {
+public final class Color {
     public static final long WHITE = 0xFFFFFFFF_00000000L;
     public final long value;
 
-    public TimeSpan(long value) {
+    public Color(long value) {
         this.value = value;
     }
 
     /** The alpha of a packed colour: 8 bits at 56-63 for sRGB, else 10 bits at 6-15. */
-    public static float floatOf(long color) {
+    public static float getAlpha(long color) {
         if ((color & 0x3fL) == 0L) {
             return (float) ((color >>> 56) & 0xffL) / 255f;
         }
@@ -19,7 +19,7 @@ public final class TimeSpan {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof TimeSpan && ((TimeSpan) o).value == value;
+        return o instanceof Color && ((Color) o).value == value;
     }
 
     @Override

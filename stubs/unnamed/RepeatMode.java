@@ -1,6 +1,6 @@
 // Stand-in for Compose's RepeatMode.
 package unnamed;
 
-public enum sv0 {
+public enum RepeatMode {
     Restart, Reverse
 }

@@ -8,13 +8,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class dc0 implements Function1 {
+public final class Brush implements Function1 {
     private final int[] colors;
 
-    public dc0(List stops) {
+    public Brush(List stops) {
         colors = new int[stops.size()];
         for (int i = 0; i < colors.length; i++) {
-            colors[i] = ColorMath.argb(((TimeSpan) stops.get(i)).value);
+            colors[i] = ColorMath.argb(((Color) stops.get(i)).value);
         }
     }
 

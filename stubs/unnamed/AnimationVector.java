@@ -1,26 +1,26 @@
 // Stand-in for Compose's AnimationVector: c() a new zero vector of the same size, b() size, a(i) get, e(v, i) set.
 package unnamed;
 
-public final class t8 {
+public final class AnimationVector {
     private final float[] values;
 
-    public t8(float... values) {
+    public AnimationVector(float... values) {
         this.values = values;
     }
 
-    public t8 c() {
-        return new t8(new float[values.length]);
+    public AnimationVector newVector() {
+        return new AnimationVector(new float[values.length]);
     }
 
-    public int b() {
+    public int getSize() {
         return values.length;
     }
 
-    public float a(int index) {
+    public float get(int index) {
         return values[index];
     }
 
-    public void e(float value, int index) {
+    public void set(float value, int index) {
         values[index] = value;
     }
 }

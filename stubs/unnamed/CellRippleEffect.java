@@ -4,13 +4,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class f implements Function2 {
+public final class CellRippleEffect implements Function2 {
     public final int kind;
     private final CellEffect lastHit;
-    private final h7 progress;
-    private final h7 alpha;
+    private final Animatable progress;
+    private final Animatable alpha;
 
-    public f(CellEffect lastHit, h7 progress, h7 alpha, Object continuation, int kind) {
+    public CellRippleEffect(CellEffect lastHit, Animatable progress, Animatable alpha, Object continuation, int kind) {
         this.kind = kind;
         this.lastHit = lastHit;
         this.progress = progress;

@@ -1,6 +1,6 @@
 // Stand-in for a Compose easing constant (which one is unknown; animations resolve at once).
 package unnamed;
 
-public final class ft {
-    public static final Object b = "easing";
+public final class Easings {
+    public static final Object GLOW_EASING = "easing";
 }

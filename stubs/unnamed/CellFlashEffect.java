@@ -4,12 +4,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class d implements Function2 {
+public final class CellFlashEffect implements Function2 {
     public final int kind;
     private final CellState cellState;
-    private final h7 flashAlpha;
+    private final Animatable flashAlpha;
 
-    public d(CellState cellState, h7 flashAlpha, Object continuation, int kind) {
+    public CellFlashEffect(CellState cellState, Animatable flashAlpha, Object continuation, int kind) {
         this.kind = kind;
         this.cellState = cellState;
         this.flashAlpha = flashAlpha;

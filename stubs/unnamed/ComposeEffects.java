@@ -10,17 +10,17 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class w50 {
+public final class ComposeEffects {
     /** WindowInsets.safeDrawing: the stand-in host has no insets. */
-    public static final Object u = new Object();
+    public static final Object safeDrawing = new Object();
 
     /** rememberCoroutineScope's scope: the host's main-looper scope. */
-    public static CoroutineScope v(Composer composer) {
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return composer.getScope();
     }
 
     /** DisposableEffect(key, effect): effect returns its onDispose block (a Function0). */
-    public static void c(Object key, Function1 effect, Composer composer) {
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         Effect held = remembered(composer, key);
         if (held == null) {
             held = new Effect(key);
@@ -30,7 +30,7 @@ public final class w50 {
     }
 
     /** LaunchedEffect(key, block), arguments reordered: block runs in the host scope. */
-    public static void e(Function2 block, Composer composer, Object key) {
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
         Effect held = remembered(composer, key);
         if (held == null) {
             held = new Effect(key);
@@ -45,11 +45,11 @@ public final class w50 {
         return held instanceof Effect && Objects.equals(((Effect) held).key, key) ? (Effect) held : null;
     }
 
-    public static h7 a(float initial) {
-        return new h7(initial);
+    public static Animatable animatable(float initial) {
+        return new Animatable(initial);
     }
 
-    public static UiModifier O(UiModifier modifier, Object insets) {
+    public static UiModifier windowInsetsPadding(UiModifier modifier, Object insets) {
         return modifier;
     }
 

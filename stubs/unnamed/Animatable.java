@@ -1,14 +1,14 @@
 // Stand-in for Compose's Animatable(Float): d() is the value (a state); animations resolve to their target at once.
 package unnamed;
 
-public final class h7 {
+public final class Animatable {
     private final MutableObservableValue value;
 
-    public h7(float initial) {
+    public Animatable(float initial) {
         value = new MutableObservableValue(initial);
     }
 
-    public Object d() {
+    public Object getValue() {
         return value.getValue();
     }
 
