@@ -20,7 +20,7 @@ public final class Brush implements Function1 {
 
     @Override
     public Object invoke(Object drawScope) {
-        ss scope = (ss) drawScope;
+        DrawScope scope = (DrawScope) drawScope;
         Paint paint = new Paint();
         paint.setShader(new LinearGradient(0f, 0f, 0f, scope.getHeight(), colors, null, Shader.TileMode.CLAMP));
         scope.getCanvas().drawRect(0f, 0f, scope.getWidth(), scope.getHeight(), paint);

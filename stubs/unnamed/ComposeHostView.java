@@ -256,7 +256,7 @@ public class ComposeHostView extends FrameLayout {
             if (!look.draws.isEmpty()) {
                 int saved = canvas.save();
                 canvas.translate(getBounds().left, getBounds().top);
-                ss scope = new ss(canvas, getBounds().width(), getBounds().height(), density);
+                DrawScope scope = new DrawScope(canvas, getBounds().width(), getBounds().height(), density);
                 for (Function1 block : look.draws) {
                     block.invoke(scope);
                 }

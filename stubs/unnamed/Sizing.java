@@ -11,7 +11,7 @@ public final class Sizing {
 
     /** NaN leaves a bound unset; equal min and max fix the size. The max bounds are not enforced. */
     public static UiModifier sizeIn(UiModifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
-        return modifier.c(UiModifier.of(look -> size(look, minWidth, minHeight, maxWidth, maxHeight)));
+        return modifier.then(UiModifier.of(look -> size(look, minWidth, minHeight, maxWidth, maxHeight)));
     }
 
     static void size(Look look, float minWidth, float minHeight, float maxWidth, float maxHeight) {
@@ -28,6 +28,6 @@ public final class Sizing {
     }
 
     public static UiModifier scrollVertically(UiModifier modifier, ScrollStateHolder state, boolean enabled) {
-        return modifier.c(UiModifier.of(look -> look.scroll = true));
+        return modifier.then(UiModifier.of(look -> look.scroll = true));
     }
 }

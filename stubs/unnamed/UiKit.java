@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class UiKit {
     public static UiModifier padding(UiModifier modifier, float left, float top, float right, float bottom) {
-        return modifier.c(UiModifier.of(look -> {
+        return modifier.then(UiModifier.of(look -> {
             look.padLeft += left;
             look.padTop += top;
             look.padRight += right;
@@ -29,14 +29,14 @@ public final class UiKit {
     }
 
     public static UiModifier background(UiModifier modifier, long color, Shape shape) {
-        return modifier.c(UiModifier.of(look -> {
+        return modifier.then(UiModifier.of(look -> {
             look.background = color;
             look.cornerRadius = Math.max(look.cornerRadius, shape.cornerRadius());
         }));
     }
 
     public static UiModifier border(UiModifier modifier, float width, long color, Shape shape) {
-        return modifier.c(UiModifier.of(look -> {
+        return modifier.then(UiModifier.of(look -> {
             look.borderWidth = width;
             look.borderColor = color;
             look.cornerRadius = Math.max(look.cornerRadius, shape.cornerRadius());
@@ -44,12 +44,12 @@ public final class UiKit {
     }
 
     public static UiModifier clickable(UiModifier modifier, Function0 onClick) {
-        return modifier.c(UiModifier.of(look -> look.onClick = onClick));
+        return modifier.then(UiModifier.of(look -> look.onClick = onClick));
     }
 
     /** The block runs on an ss DrawScope over the view's Canvas, behind the children. */
     public static UiModifier drawBehind(UiModifier modifier, Function1 block) {
-        return modifier.c(UiModifier.of(look -> look.draws.add(block)));
+        return modifier.then(UiModifier.of(look -> look.draws.add(block)));
     }
 
     public static void OutlinedButton(Function0 onClick, UiModifier modifier, boolean unused, RoundedShape shape, ButtonPalette colors,

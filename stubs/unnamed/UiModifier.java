@@ -16,7 +16,7 @@ public class UiModifier {
     }
 
     /** then */
-    public final UiModifier c(UiModifier other) {
+    public final UiModifier then(UiModifier other) {
         if (other == null || other instanceof EmptyModifier) {
             return this;
         }

@@ -10,7 +10,7 @@ public final class Visuals {
     public static final Function3 SECONDARY_LABEL = label(R.string.placement_auto_place);
 
     public static UiModifier clip(UiModifier modifier, Shape shape) {
-        return modifier.c(UiModifier.of(look -> look.cornerRadius = Math.max(look.cornerRadius, shape.cornerRadius())));
+        return modifier.then(UiModifier.of(look -> look.cornerRadius = Math.max(look.cornerRadius, shape.cornerRadius())));
     }
 
     public static SpringConfig spring(float dampingRatio, float stiffness, PackedSize visibilityThreshold, int mask) {

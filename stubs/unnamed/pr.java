@@ -15,7 +15,7 @@ public final class pr {
         navController.start = graph.keySet().iterator().next();
         composer.getHost().navigation = navController;
         String current = navController.getCurrentRoute();
-        composer.startNode(BoxPolicies.create(Alignments.TOP_START, false), modifier.c(Sizing.FILL_SIZE));
+        composer.startNode(BoxPolicies.create(Alignments.TOP_START, false), modifier.then(Sizing.FILL_SIZE));
         composer.startReplaceGroup(current.hashCode());
         graph.get(current).invoke(composer, 0);
         composer.end(false);

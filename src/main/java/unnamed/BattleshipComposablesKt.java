@@ -77,39 +77,39 @@ public abstract class BattleshipComposablesKt {
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
     public static final FillModifier horizontalFill = Sizing.FILL_WIDTH;
     public static final FillModifier fillBoth = Sizing.FILL_SIZE;
-    public static final vh0 viewModelLock = new vh0(25);
+    public static final SynchronizedObject viewModelLock = new SynchronizedObject(25);
 
     public static final UiModifier squareSize(float size) {
-        return new y21(size, size, size, size);
+        return new SizeElement(size, size, size, size);
     }
 
     public static final UiModifier width(float width) {
-        return new y21(width, 0.0f, width, 0.0f, 10);
+        return new SizeElement(width, 0.0f, width, 0.0f, 10);
     }
 
     public static final UiModifier size(float width, float height) {
-        return new y21(width, height, width, height);
+        return new SizeElement(width, height, width, height);
     }
 
     public static UiModifier height(UiModifier modifier, float height) {
-        return modifier.c(new y21(0.0f, height, 0.0f, height, 5));
+        return modifier.then(new SizeElement(0.0f, height, 0.0f, height, 5));
     }
 
     public static final UiModifier applyScrollBehavior(UiModifier modifier, ScrollStateHolder scrollState, boolean vertical) {
-        dp0 verticalOrientation = dp0.Vertical;
-        dp0 orientation;
+        Orientation verticalOrientation = Orientation.Vertical;
+        Orientation orientation;
         if (vertical) {
             orientation = verticalOrientation;
         } else {
-            orientation = dp0.Horizontal;
+            orientation = Orientation.Horizontal;
         }
         Object interactionSource = scrollState.interactionSource;
         EmptyModifier companion = ComposeHelpers.emptyModifier;
         // The clip direction follows the orientation and is applied before the scroll modifiers in
         // the chain.
-        return modifier.c(orientation == verticalOrientation ? Visuals.clip(companion, LayoutDefaults.RECTANGLE) : Visuals.clip(companion, LayoutDefaults.RECTANGLE))
-                .c(new dz0(null, null, interactionSource, orientation, scrollState, true, true))
-                .c(new rz0(scrollState, vertical));
+        return modifier.then(orientation == verticalOrientation ? Visuals.clip(companion, LayoutDefaults.RECTANGLE) : Visuals.clip(companion, LayoutDefaults.RECTANGLE))
+                .then(new ScrollableElement(null, null, interactionSource, orientation, scrollState, true, true))
+                .then(new ScrollingLayoutElement(scrollState, vertical));
     }
 
     public static final ScrollStateHolder rememberScrollState(Composer composer) {
@@ -500,7 +500,7 @@ public abstract class BattleshipComposablesKt {
                 composer.updateRememberedValue(rippleEffect);
             }
             ComposeEffects.launchedEffect((Function2) rippleEffect, composer, hitKey);
-            UiModifier clipped = Visuals.clip(UiKit.paddingAll(k4.h(cellScope), 0.5f), CornerShapes.rounded(2.0f));
+            UiModifier clipped = Visuals.clip(UiKit.paddingAll(AspectRatioModifiers.aspectRatio(cellScope), 0.5f), CornerShapes.rounded(2.0f));
             RectShape rectangle = LayoutDefaults.RECTANGLE;
             UiModifier styled = UiKit.border(UiKit.background(clipped, style.a, rectangle), 0.5f, style.b, CornerShapes.rounded(2.0f));
             UiModifier clickModifier = ComposeHelpers.emptyModifier;
@@ -523,7 +523,7 @@ public abstract class BattleshipComposablesKt {
                 composer.startReplaceGroup(450125030);
             }
             composer.end(false);
-            UiModifier cellModifier = styled.c(clickModifier);
+            UiModifier cellModifier = styled.then(clickModifier);
             BoxPolicy measurePolicy = BoxPolicies.create(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -560,7 +560,7 @@ public abstract class BattleshipComposablesKt {
                 composer.startReplaceGroup(1569093888);
                 long flashColor = Color.WHITE;
                 long overlay = ColorMath.withAlpha(((Number) flashAlpha.getValue()).floatValue(), flashColor);
-                vd.a(UiKit.background(fillBoth, overlay, rectangle), composer, 0);
+                Boxes.Box(UiKit.background(fillBoth, overlay, rectangle), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1569195754);
@@ -634,7 +634,7 @@ public abstract class BattleshipComposablesKt {
                 }
             }
             composer.endDefaults();
-            UiModifier canvasModifier = height(actualModifier.c(horizontalFill), thickness);
+            UiModifier canvasModifier = height(actualModifier.then(horizontalFill), thickness);
             // The draw block is rebuilt only when thickness's slot reads 4 (32).
             int thicknessChanged = (dirty & 0x70) != 32 ? 0 : changedFlag;
             Object draw = composer.rememberedValue();
@@ -642,7 +642,7 @@ public abstract class BattleshipComposablesKt {
                 draw = new br(thickness, color);
                 composer.updateRememberedValue(draw);
             }
-            x50.c(canvasModifier, (Function1) draw, composer, 0);
+            CanvasTweenAndStackTrace.Canvas(canvasModifier, (Function1) draw, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -789,7 +789,7 @@ public abstract class BattleshipComposablesKt {
         int dirty = changed | (composer.changedInstance(result) ? 4 : 2) | (composer.changed(won) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int score = result.score;
-            TweenSpec animationSpec = x50.Z(1200, 6, null);
+            TweenSpec animationSpec = CanvasTweenAndStackTrace.tween(1200, 6, null);
             FiniteAnimationSpec converter = AnimateAsState.defaultAnimation;
             ObservableValue animatedScore = AnimateAsState.animateValueAsState(score, le0.q, animationSpec, null, "score_anim", composer, 24960, 8);
             long accent;
@@ -897,7 +897,7 @@ public abstract class BattleshipComposablesKt {
             long titleColor = GameColors.TEXT;
             long letterSpacing = UiSupport.sp(3);
             EmptyModifier modifier = ComposeHelpers.emptyModifier;
-            Texts.text(title, bg.N(modifier, 0.0f, 10.0f, 7), titleColor, 0L, null, null, letterSpacing, null, 0L, 0,
+            Texts.text(title, PaddingBrushFocusModifiers.paddingTopBottom(modifier, 0.0f, 10.0f, 7), titleColor, 0L, null, null, letterSpacing, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 100663728, 0, 130808);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
             VAlign topAlignment = Alignments.top;
@@ -968,7 +968,7 @@ public abstract class BattleshipComposablesKt {
             // Edge, middle, edge makes a gradient that is symmetric about the centre.
             Brush brush = Brushes.verticalGradient(asListOrEmpty(gradientColors));
             FillModifier fillSize = fillBoth;
-            UiModifier backgroundModifier = bg.k(fillSize, brush);
+            UiModifier backgroundModifier = PaddingBrushFocusModifiers.background(fillSize, brush);
             BoxPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -1080,12 +1080,12 @@ public abstract class BattleshipComposablesKt {
         composer.startRestartGroup(1373555498);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             InfiniteTransition transition = InfiniteTransitions.rememberInfiniteTransition("sunk_glow", composer);
-            TweenSpec tween = x50.Z(800, 2, Easings.GLOW_EASING);
+            TweenSpec tween = CanvasTweenAndStackTrace.tween(800, 2, Easings.GLOW_EASING);
             TransitionAnimationState glow = InfiniteTransitions.animateFloat(transition, 0.08f, 0.35f, new InfiniteRepeatableSpec(tween, RepeatMode.Reverse), "glow", composer);
             long baseColor = GameColors.OWN_HIT;
             long glowColor = ColorMath.withAlpha(((Number) glow.valueState.getValue()).floatValue(), baseColor);
             RectShape rectangle = LayoutDefaults.RECTANGLE;
-            vd.a(UiKit.background(fillBoth, glowColor, rectangle), composer, 0);
+            Boxes.Box(UiKit.background(fillBoth, glowColor, rectangle), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1189,9 +1189,9 @@ public abstract class BattleshipComposablesKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             String tooltipLabel = StringLookup.string(R.string.tooltip_label, composer);
-            UiModifier gestures = p61.a(p61.a(modifier, state, new TooltipAnchorGestures(state, 0)), state, new TooltipAnchorGestures(state, 1));
+            UiModifier gestures = PointerInputModifiers.pointerInput(PointerInputModifiers.pointerInput(modifier, state, new TooltipAnchorGestures(state, 0)), state, new TooltipAnchorGestures(state, 1));
             e7 semantics = new e7(tooltipLabel, coroutineScope, state, 1);
-            UiModifier anchorModifier = bg.I(bh1.J(gestures.c(new AppendedSemanticsElement(semantics)), new TooltipKeyHandler(3, coroutineScope, state)),
+            UiModifier anchorModifier = PaddingBrushFocusModifiers.onFocusChanged(KeyInputModifiers.onKeyEvent(gestures.then(new AppendedSemanticsElement(semantics)), new TooltipKeyHandler(3, coroutineScope, state)),
                     new TooltipFocusHandler(0, state, transition));
             BoxPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
             int keyHash = currentCompositeKeyHash(composer);
@@ -1270,7 +1270,7 @@ public abstract class BattleshipComposablesKt {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new r9(elements));
+        return new ArrayList<>(new ArrayAsCollection(elements));
     }
 
     public static ArrayList mutableListOf(Object... elements) {
@@ -1278,7 +1278,7 @@ public abstract class BattleshipComposablesKt {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new r9(elements));
+        return new ArrayList<>(new ArrayAsCollection(elements));
     }
 
     public static List singletonListOf(Object element) {
@@ -1329,7 +1329,7 @@ public abstract class BattleshipComposablesKt {
             // Without a view model store owner, l9.s is called with this message and nothing is
             // drawn.
             if (owner == null) {
-                l9.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                PreconditionErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             // The extras come from the owner when it is a HasDefaultViewModelProviderFactory, and from CreationExtras.Empty otherwise.
@@ -1398,7 +1398,7 @@ public abstract class BattleshipComposablesKt {
         } catch (ClassCastException e) {
             // The ClassCastException is passed to x50.R with this class name and then rethrown
             // unchanged.
-            x50.R(e, BattleshipComposablesKt.class.getName());
+            CanvasTweenAndStackTrace.sanitizeStackTrace(e, BattleshipComposablesKt.class.getName());
             throw e;
         }
     }
@@ -1444,7 +1444,7 @@ public abstract class BattleshipComposablesKt {
         // kotlin.jvm.functions.Function2". A null value prints as "null".
         String message = (value == null ? "null" : value.getClass().getName()) + " cannot be cast to " + typeName;
         ClassCastException e = new ClassCastException(message);
-        x50.R(e, BattleshipComposablesKt.class.getName());
+        CanvasTweenAndStackTrace.sanitizeStackTrace(e, BattleshipComposablesKt.class.getName());
         throw e;
     }
 
@@ -1470,7 +1470,7 @@ public abstract class BattleshipComposablesKt {
         Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
         Object result;
         try {
-            q41 wrapped = new q41(continuation, context);
+            StackFrameContinuation wrapped = new StackFrameContinuation(continuation, context);
             if (block == null) {
                 result = pr.l0(block, value, wrapped);
             } else {
@@ -1486,7 +1486,7 @@ public abstract class BattleshipComposablesKt {
     }
 
     public static final UiModifier drawModifier(Function1 onDraw) {
-        return new kn0(onDraw);
+        return new DrawBehindElement(onDraw);
     }
 
     public static final Object bringIntoView(DelegatableNode node, TooltipDismissAction boundsProvider, Continuation continuation) {
@@ -1575,15 +1575,15 @@ public abstract class BattleshipComposablesKt {
         return Unit.INSTANCE;
     }
 
-    public static kc0 sealBuilder(kc0 builder) {
-        builder.f();
-        builder.g = true;
-        if (builder.f > 0) {
+    public static MapBuilder sealBuilder(MapBuilder builder) {
+        builder.checkIsMutable();
+        builder.isReadOnly = true;
+        if (builder.size > 0) {
             return builder;
         }
         // An empty builder is swapped for the shared kc0.h, so callers must not assume they get
         // their own builder back. A non-empty builder is returned with g set.
-        return kc0.h;
+        return MapBuilder.EMPTY;
     }
 
     public static final AnimationVector copyList(AnimationVector source) {
@@ -1597,7 +1597,7 @@ public abstract class BattleshipComposablesKt {
     }
 
     public static final UiModifier sizeOf(float width, float height) {
-        return new kc1(width, height);
+        return new UnspecifiedConstraintsElement(width, height);
     }
 
     public static void applyTranslationResponses(AndroidContentCaptureManager view, LongSparseArray responses) {
@@ -1671,11 +1671,11 @@ public abstract class BattleshipComposablesKt {
     }
 
     public static UiModifier widthAtMost(UiModifier modifier, float maxWidth) {
-        return modifier.c(new y21(Float.NaN, 0.0f, maxWidth, 0.0f, 10));
+        return modifier.then(new SizeElement(Float.NaN, 0.0f, maxWidth, 0.0f, 10));
     }
 
     public static UiModifier sizeInWithMaxWidth(float maxWidth) {
-        return new y21(40.0f, 24.0f, maxWidth, Float.NaN);
+        return new SizeElement(40.0f, 24.0f, maxWidth, Float.NaN);
     }
 
     public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {

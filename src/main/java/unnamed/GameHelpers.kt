@@ -346,8 +346,8 @@ abstract class GameHelpers : GameHelpersBase {
             return createFailure(e)
         }
         // Offsets and sizes are packed as two floats: x in the high 32 bits, y in the low 32 bits.
-        fun drawShipIcon(scope: ss, kind: ShipKind, x: Float, y: Float, radius: Float, color: Long) {
-            val strokeWidth = scope.s(1.5F)
+        fun drawShipIcon(scope: DrawScope, kind: ShipKind, x: Float, y: Float, radius: Float, color: Long) {
+            val strokeWidth = scope.toPx(1.5F)
             val stroke = StrokeStyle(strokeWidth, 18)
             // Icons are chosen by the same ShipKind ordinals as the rules in computeRewards, and
             // several kinds share one drawing helper.
@@ -355,21 +355,21 @@ abstract class GameHelpers : GameHelpersBase {
                 0 -> {
                     val gap = radius * 0.36F
                     val ringX = java.lang.Float.floatToRawIntBits(x).toLong()
-                    ss.y(scope, color, radius * 0.3F, (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (ringX shl 32), stroke, 104)
+                    DrawScope.drawCircle(scope, color, radius * 0.3F, (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (ringX shl 32), stroke, 104)
                     val topStart = (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y - radius).toLong() and 0xffffffffL)
                     val topEndX = java.lang.Float.floatToRawIntBits(x).toLong()
-                    ss.J(scope, color, topStart, (java.lang.Float.floatToRawIntBits(y - gap).toLong() and 0xffffffffL) or (topEndX shl 32), strokeWidth, 1, 480)
+                    DrawScope.drawLine(scope, color, topStart, (java.lang.Float.floatToRawIntBits(y - gap).toLong() and 0xffffffffL) or (topEndX shl 32), strokeWidth, 1, 480)
                     val bottomStart = (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y + gap).toLong() and 0xffffffffL)
                     val bottomEndX = java.lang.Float.floatToRawIntBits(x).toLong()
-                    ss.J(scope, color, bottomStart, (java.lang.Float.floatToRawIntBits(y + radius).toLong() and 0xffffffffL) or (bottomEndX shl 32), strokeWidth, 1, 480)
+                    DrawScope.drawLine(scope, color, bottomStart, (java.lang.Float.floatToRawIntBits(y + radius).toLong() and 0xffffffffL) or (bottomEndX shl 32), strokeWidth, 1, 480)
                     val leftStart = (java.lang.Float.floatToRawIntBits(x - radius).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
                     val leftEndX = java.lang.Float.floatToRawIntBits(x - gap).toLong()
-                    ss.J(scope, color, leftStart, (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (leftEndX shl 32), strokeWidth, 1, 480)
+                    DrawScope.drawLine(scope, color, leftStart, (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (leftEndX shl 32), strokeWidth, 1, 480)
                     val rightStart = (java.lang.Float.floatToRawIntBits(x + gap).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
                     val rightEndX = java.lang.Float.floatToRawIntBits(x + radius).toLong()
-                    ss.J(scope, color, rightStart, (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (rightEndX shl 32), strokeWidth, 1, 480)
+                    DrawScope.drawLine(scope, color, rightStart, (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (rightEndX shl 32), strokeWidth, 1, 480)
                     val dotX = java.lang.Float.floatToRawIntBits(x).toLong()
-                    ss.y(scope, color, radius * 0.08F, (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (dotX shl 32), null, 120)
+                    DrawScope.drawCircle(scope, color, radius * 0.08F, (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (dotX shl 32), null, 120)
                     return
                 }
                 1 -> { BadgeShapes.drawBullseye(scope, x, y, radius, color, stroke); return }
@@ -378,106 +378,106 @@ abstract class GameHelpers : GameHelpersBase {
                 4 -> {
                     val back = PathUtilsKt.createPath()
                     val top = y - radius
-                    back.f(x - radius * 0.1F, top)
+                    back.moveTo(x - radius * 0.1F, top)
                     val leftX = x - 0.4F * radius
                     val notch = 0.05F * radius
                     val upperY = y - notch
-                    back.e(leftX, upperY)
-                    back.e(x - radius * 0.12F, upperY)
+                    back.lineTo(leftX, upperY)
+                    back.lineTo(x - radius * 0.12F, upperY)
                     val bottom = y + radius
-                    back.e(x - 0.42F * radius, bottom)
+                    back.lineTo(x - 0.42F * radius, bottom)
                     val lowerY = notch + y
-                    back.e(x - 0.2F * radius, lowerY)
-                    back.e(leftX, lowerY)
-                    back.b()
+                    back.lineTo(x - 0.2F * radius, lowerY)
+                    back.lineTo(leftX, lowerY)
+                    back.close()
                     val front = PathUtilsKt.createPath()
-                    front.f(0.32F * radius + x, top)
+                    front.moveTo(0.32F * radius + x, top)
                     val innerX = 0.02F * radius + x
-                    front.e(innerX, upperY)
-                    front.e(radius * 0.3F + x, upperY)
-                    front.e(0.0F * radius + x, bottom)
-                    front.e(radius * 0.22F + x, lowerY)
-                    front.e(innerX, lowerY)
-                    front.b()
+                    front.lineTo(innerX, upperY)
+                    front.lineTo(radius * 0.3F + x, upperY)
+                    front.lineTo(0.0F * radius + x, bottom)
+                    front.lineTo(radius * 0.22F + x, lowerY)
+                    front.lineTo(innerX, lowerY)
+                    front.close()
                     // The back path is filled at 0.65 of the colour's alpha and drawn before the
                     // front, so the front covers it.
-                    ss.i0(scope, back, ColorMath.withAlpha(Color.getAlpha(color) * 0.65F, color), null, 60)
-                    ss.i0(scope, front, color, null, 60)
+                    DrawScope.drawPath(scope, back, ColorMath.withAlpha(Color.getAlpha(color) * 0.65F, color), null, 60)
+                    DrawScope.drawPath(scope, front, color, null, 60)
                     return
                 }
                 5 -> {
                     val baseY = 0.55F * radius + y
                     val crown = PathUtilsKt.createPath()
                     val left = x - radius
-                    crown.f(left, baseY)
+                    crown.moveTo(left, baseY)
                     val dip = radius * 0.15F
                     val sideY = y - dip
-                    crown.e(left, sideY)
+                    crown.lineTo(left, sideY)
                     val valleyOffset = 0.32F * radius
                     val valleyY = dip + y
-                    crown.e(x - valleyOffset, valleyY)
+                    crown.lineTo(x - valleyOffset, valleyY)
                     val peakY = y - radius
-                    crown.e(x, peakY)
-                    crown.e(valleyOffset + x, valleyY)
+                    crown.lineTo(x, peakY)
+                    crown.lineTo(valleyOffset + x, valleyY)
                     val right = x + radius
-                    crown.e(right, sideY)
-                    crown.e(right, baseY)
-                    ss.i0(scope, crown, color, stroke, 52)
+                    crown.lineTo(right, sideY)
+                    crown.lineTo(right, baseY)
+                    DrawScope.drawPath(scope, crown, color, stroke, 52)
                     val baseStart = (java.lang.Float.floatToRawIntBits(left).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(baseY).toLong() and 0xffffffffL)
                     val baseEndX = java.lang.Float.floatToRawIntBits(right).toLong()
-                    ss.J(scope, color, baseStart, (java.lang.Float.floatToRawIntBits(baseY).toLong() and 0xffffffffL) or (baseEndX shl 32), strokeWidth, 1, 480)
+                    DrawScope.drawLine(scope, color, baseStart, (java.lang.Float.floatToRawIntBits(baseY).toLong() and 0xffffffffL) or (baseEndX shl 32), strokeWidth, 1, 480)
                     val peakX = java.lang.Float.floatToRawIntBits(x).toLong()
-                    ss.y(scope, color, radius * 0.1F, (java.lang.Float.floatToRawIntBits(peakY).toLong() and 0xffffffffL) or (peakX shl 32), null, 120)
+                    DrawScope.drawCircle(scope, color, radius * 0.1F, (java.lang.Float.floatToRawIntBits(peakY).toLong() and 0xffffffffL) or (peakX shl 32), null, 120)
                     val jewelRadius = radius * 0.08F
                     val leftJewelX = java.lang.Float.floatToRawIntBits(left).toLong()
-                    ss.y(scope, color, jewelRadius, (java.lang.Float.floatToRawIntBits(sideY).toLong() and 0xffffffffL) or (leftJewelX shl 32), null, 120)
+                    DrawScope.drawCircle(scope, color, jewelRadius, (java.lang.Float.floatToRawIntBits(sideY).toLong() and 0xffffffffL) or (leftJewelX shl 32), null, 120)
                     val rightJewelX = java.lang.Float.floatToRawIntBits(right).toLong()
-                    ss.y(scope, color, jewelRadius, (java.lang.Float.floatToRawIntBits(sideY).toLong() and 0xffffffffL) or (rightJewelX shl 32), null, 120)
+                    DrawScope.drawCircle(scope, color, jewelRadius, (java.lang.Float.floatToRawIntBits(sideY).toLong() and 0xffffffffL) or (rightJewelX shl 32), null, 120)
                     return
                 }
                 6 -> {
                     val outline = PathUtilsKt.createPath()
                     val top = y - radius
-                    outline.f(x, top)
+                    outline.moveTo(x, top)
                     val right = x + radius
-                    outline.e(right, y)
-                    outline.e(x, y + radius)
+                    outline.lineTo(right, y)
+                    outline.lineTo(x, y + radius)
                     val left = x - radius
-                    outline.e(left, y)
-                    outline.b()
+                    outline.lineTo(left, y)
+                    outline.close()
                     val facet = PathUtilsKt.createPath()
-                    facet.f(x, top)
-                    facet.e(right, y)
-                    facet.e(x, y - radius * 0.1F)
-                    facet.e(left, y)
-                    facet.b()
+                    facet.moveTo(x, top)
+                    facet.lineTo(right, y)
+                    facet.lineTo(x, y - radius * 0.1F)
+                    facet.lineTo(left, y)
+                    facet.close()
                     // The faint facet is filled first so the outline stroke and the centre line
                     // are drawn over it.
-                    ss.i0(scope, facet, ColorMath.withAlpha(Color.getAlpha(color) * 0.22F, color), null, 60)
-                    ss.i0(scope, outline, color, stroke, 52)
+                    DrawScope.drawPath(scope, facet, ColorMath.withAlpha(Color.getAlpha(color) * 0.22F, color), null, 60)
+                    DrawScope.drawPath(scope, outline, color, stroke, 52)
                     val lineColor = ColorMath.withAlpha(Color.getAlpha(color) * 0.75F, color)
                     val lineStart = (java.lang.Float.floatToRawIntBits(left).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
                     val lineEndX = java.lang.Float.floatToRawIntBits(right).toLong()
-                    ss.J(scope, lineColor, lineStart, (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (lineEndX shl 32), scope.s(0.8F), 0, 496)
+                    DrawScope.drawLine(scope, lineColor, lineStart, (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (lineEndX shl 32), scope.toPx(0.8F), 0, 496)
                     return
                 }
                 7 -> { BadgeShapes.drawAnchor(scope, x, y, radius, color, stroke); return }
                 8 -> {
                     val bodyTopLeft = (java.lang.Float.floatToRawIntBits(x - radius).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y - radius * 0.28F).toLong() and 0xffffffffL)
                     val bodyWidth = java.lang.Float.floatToRawIntBits(radius * 2.0F).toLong()
-                    ss.r(scope, color, bodyTopLeft, (java.lang.Float.floatToRawIntBits(0.56F * radius).toLong() and 0xffffffffL) or (bodyWidth shl 32), stroke, 104)
+                    DrawScope.drawOval(scope, color, bodyTopLeft, (java.lang.Float.floatToRawIntBits(0.56F * radius).toLong() and 0xffffffffL) or (bodyWidth shl 32), stroke, 104)
                     val towerTop = y - 0.78F * radius
                     val towerTopLeft = (java.lang.Float.floatToRawIntBits(x - radius * 0.22F).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(towerTop).toLong() and 0xffffffffL)
                     val towerWidth = java.lang.Float.floatToRawIntBits(0.44F * radius).toLong()
-                    ss.U(scope, color, towerTopLeft, (java.lang.Float.floatToRawIntBits(radius * 0.52F).toLong() and 0xffffffffL) or (towerWidth shl 32), 0.0F, stroke, 104)
+                    DrawScope.drawRect(scope, color, towerTopLeft, (java.lang.Float.floatToRawIntBits(radius * 0.52F).toLong() and 0xffffffffL) or (towerWidth shl 32), 0.0F, stroke, 104)
                     val mastX = radius * 0.12F + x
                     val mastStart = (java.lang.Float.floatToRawIntBits(mastX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(towerTop).toLong() and 0xffffffffL)
                     val mastTop = y - radius * 1.05F
                     val mastEndX = java.lang.Float.floatToRawIntBits(mastX).toLong()
-                    ss.J(scope, color, mastStart, (java.lang.Float.floatToRawIntBits(mastTop).toLong() and 0xffffffffL) or (mastEndX shl 32), strokeWidth, 1, 480)
+                    DrawScope.drawLine(scope, color, mastStart, (java.lang.Float.floatToRawIntBits(mastTop).toLong() and 0xffffffffL) or (mastEndX shl 32), strokeWidth, 1, 480)
                     val flagStart = (java.lang.Float.floatToRawIntBits(mastX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(mastTop).toLong() and 0xffffffffL)
                     val flagEndX = java.lang.Float.floatToRawIntBits(radius * 0.38F + x).toLong()
-                    ss.J(scope, color, flagStart, (java.lang.Float.floatToRawIntBits(mastTop).toLong() and 0xffffffffL) or (flagEndX shl 32), strokeWidth, 1, 480)
+                    DrawScope.drawLine(scope, color, flagStart, (java.lang.Float.floatToRawIntBits(mastTop).toLong() and 0xffffffffL) or (flagEndX shl 32), strokeWidth, 1, 480)
                     return
                 }
                 9 -> {
@@ -485,20 +485,20 @@ abstract class GameHelpers : GameHelpersBase {
                     val left = x - radius
                     val halfHeight = radius * 0.65F
                     val top = y - halfHeight
-                    shield.f(left, top)
+                    shield.moveTo(left, top)
                     val right = x + radius
-                    shield.e(right, top)
+                    shield.lineTo(right, top)
                     val sideBottom = radius * 0.15F + y
-                    shield.e(right, sideBottom)
+                    shield.lineTo(right, sideBottom)
                     val curveY = radius * 0.85F + y
                     val tipY = y + radius
-                    shield.c(right, curveY, x, tipY, x, tipY)
-                    shield.c(x, tipY, left, curveY, left, sideBottom)
-                    shield.b()
-                    ss.i0(scope, shield, color, stroke, 52)
+                    shield.cubicTo(right, curveY, x, tipY, x, tipY)
+                    shield.cubicTo(x, tipY, left, curveY, left, sideBottom)
+                    shield.close()
+                    DrawScope.drawPath(scope, shield, color, stroke, 52)
                     val lineStart = (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(top).toLong() and 0xffffffffL)
                     val lineEndX = java.lang.Float.floatToRawIntBits(x).toLong()
-                    ss.J(scope, color, lineStart, (java.lang.Float.floatToRawIntBits(y + halfHeight).toLong() and 0xffffffffL) or (lineEndX shl 32), strokeWidth * 0.75F, 1, 480)
+                    DrawScope.drawLine(scope, color, lineStart, (java.lang.Float.floatToRawIntBits(y + halfHeight).toLong() and 0xffffffffL) or (lineEndX shl 32), strokeWidth * 0.75F, 1, 480)
                     return
                 }
                 10 -> { BadgeEmblems.drawShield(scope, x, y, radius, color, stroke); return }
@@ -506,30 +506,30 @@ abstract class GameHelpers : GameHelpersBase {
                     for (offset in listOf(*arrayOf(-radius * 0.28F, radius * 0.28F))) {
                         val wave = PathUtilsKt.createPath()
                         val waveY = y + offset
-                        wave.f(x - radius, waveY)
+                        wave.moveTo(x - radius, waveY)
                         val half = radius * 0.5F
                         val amplitude = radius * 0.32F
                         val crestY = waveY - amplitude
                         val midX = x + half
-                        wave.c(x - half, crestY, x, waveY + amplitude, midX, crestY)
-                        wave.c(midX, crestY, radius * 0.75F + x, waveY, x + radius, waveY)
-                        ss.i0(scope, wave, color, stroke, 52)
+                        wave.cubicTo(x - half, crestY, x, waveY + amplitude, midX, crestY)
+                        wave.cubicTo(midX, crestY, radius * 0.75F + x, waveY, x + radius, waveY)
+                        DrawScope.drawPath(scope, wave, color, stroke, 52)
                     }
                     return
                 }
                 12 -> { BadgeShapes.drawStar(scope, x, y, radius, color); return }
                 13 -> {
                     val bombRadius = radius * 0.52F
-                    ss.y(scope, color, bombRadius,
+                    DrawScope.drawCircle(scope, color, bombRadius,
                         (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(radius * 0.22F + y).toLong() and 0xffffffffL), stroke, 104)
                     val fuse = PathUtilsKt.createPath()
-                    fuse.f(x, y - radius * 0.3F)
+                    fuse.moveTo(x, y - radius * 0.3F)
                     val sparkX = radius * 0.5F + x
                     val sparkY = y - radius
-                    fuse.c(radius * 0.28F + x, y - 0.7F * radius, radius * 0.58F + x, y - bombRadius, sparkX, sparkY)
-                    ss.i0(scope, fuse, color, stroke, 52)
+                    fuse.cubicTo(radius * 0.28F + x, y - 0.7F * radius, radius * 0.58F + x, y - bombRadius, sparkX, sparkY)
+                    DrawScope.drawPath(scope, fuse, color, stroke, 52)
                     val sparkXBits = java.lang.Float.floatToRawIntBits(sparkX).toLong()
-                    ss.y(scope, color, radius * 0.09F, (java.lang.Float.floatToRawIntBits(sparkY).toLong() and 0xffffffffL) or (sparkXBits shl 32), null, 120)
+                    DrawScope.drawCircle(scope, color, radius * 0.09F, (java.lang.Float.floatToRawIntBits(sparkY).toLong() and 0xffffffffL) or (sparkXBits shl 32), null, 120)
                     return
                 }
                 14 -> {
@@ -537,48 +537,48 @@ abstract class GameHelpers : GameHelpersBase {
                     val inset = radius * 0.28F
                     val rightBaseX = x + inset
                     val bottom = y + radius
-                    rightFlame.f(rightBaseX, bottom)
+                    rightFlame.moveTo(rightBaseX, bottom)
                     val outerReach = 0.82F * radius
                     val tipOffset = radius * 0.38F
                     val lowerY = y + tipOffset
                     val middleY = y - radius * 0.22F
                     val top = y - radius
-                    rightFlame.c(x + outerReach, lowerY, x + radius, middleY, x + tipOffset, top)
+                    rightFlame.cubicTo(x + outerReach, lowerY, x + radius, middleY, x + tipOffset, top)
                     val innerOffset = radius * 0.32F
                     val innerTop = y - innerOffset
                     val innerReach = radius * 0.14F
                     val innerBottom = y + innerOffset
-                    rightFlame.c(rightBaseX, innerTop, x + innerReach, innerBottom, rightBaseX, bottom)
+                    rightFlame.cubicTo(rightBaseX, innerTop, x + innerReach, innerBottom, rightBaseX, bottom)
                     val leftFlame = PathUtilsKt.createPath()
                     val leftBaseX = x - inset
-                    leftFlame.f(leftBaseX, bottom)
-                    leftFlame.c(x - outerReach, lowerY, x - radius, middleY, x - tipOffset, top)
-                    leftFlame.c(leftBaseX, innerTop, x - innerReach, innerBottom, leftBaseX, bottom)
+                    leftFlame.moveTo(leftBaseX, bottom)
+                    leftFlame.cubicTo(x - outerReach, lowerY, x - radius, middleY, x - tipOffset, top)
+                    leftFlame.cubicTo(leftBaseX, innerTop, x - innerReach, innerBottom, leftBaseX, bottom)
                     // The right flame is stroked and then filled again at 0.14 alpha, while the
                     // left flame is only stroked, at 0.55 alpha.
-                    ss.i0(scope, leftFlame, ColorMath.withAlpha(Color.getAlpha(color) * 0.55F, color), stroke, 52)
-                    ss.i0(scope, rightFlame, color, stroke, 52)
-                    ss.i0(scope, rightFlame, ColorMath.withAlpha(Color.getAlpha(color) * 0.14F, color), null, 60)
+                    DrawScope.drawPath(scope, leftFlame, ColorMath.withAlpha(Color.getAlpha(color) * 0.55F, color), stroke, 52)
+                    DrawScope.drawPath(scope, rightFlame, color, stroke, 52)
+                    DrawScope.drawPath(scope, rightFlame, ColorMath.withAlpha(Color.getAlpha(color) * 0.14F, color), null, 60)
                     return
                 }
                 15 -> { BadgeShapes.drawLightning(scope, x, y, radius, color); return }
                 16 -> {
                     val offset = radius * 0.22F
                     val padX = java.lang.Float.floatToRawIntBits(x).toLong()
-                    ss.y(scope, color, radius * 0.38F, (java.lang.Float.floatToRawIntBits(y + offset).toLong() and 0xffffffffL) or (padX shl 32), null, 120)
+                    DrawScope.drawCircle(scope, color, radius * 0.38F, (java.lang.Float.floatToRawIntBits(y + offset).toLong() and 0xffffffffL) or (padX shl 32), null, 120)
                     val toeRadius = radius * 0.17F
                     val toeSpread = radius * 0.45F
                     val toeY = y - radius * 0.12F
                     val leftToeX = java.lang.Float.floatToRawIntBits(x - toeSpread).toLong()
-                    ss.y(scope, color, toeRadius, (java.lang.Float.floatToRawIntBits(toeY).toLong() and 0xffffffffL) or (leftToeX shl 32), null, 120)
+                    DrawScope.drawCircle(scope, color, toeRadius, (java.lang.Float.floatToRawIntBits(toeY).toLong() and 0xffffffffL) or (leftToeX shl 32), null, 120)
                     val rightToeX = java.lang.Float.floatToRawIntBits(x + toeSpread).toLong()
-                    ss.y(scope, color, toeRadius, (java.lang.Float.floatToRawIntBits(toeY).toLong() and 0xffffffffL) or (rightToeX shl 32), null, 120)
+                    DrawScope.drawCircle(scope, color, toeRadius, (java.lang.Float.floatToRawIntBits(toeY).toLong() and 0xffffffffL) or (rightToeX shl 32), null, 120)
                     val topToeRadius = radius * 0.15F
                     val topToeY = y - radius * 0.58F
                     val leftTopToeX = java.lang.Float.floatToRawIntBits(x - offset).toLong()
-                    ss.y(scope, color, topToeRadius, (java.lang.Float.floatToRawIntBits(topToeY).toLong() and 0xffffffffL) or (leftTopToeX shl 32), null, 120)
+                    DrawScope.drawCircle(scope, color, topToeRadius, (java.lang.Float.floatToRawIntBits(topToeY).toLong() and 0xffffffffL) or (leftTopToeX shl 32), null, 120)
                     val rightTopToeX = java.lang.Float.floatToRawIntBits(x + offset).toLong()
-                    ss.y(scope, color, topToeRadius, (java.lang.Float.floatToRawIntBits(topToeY).toLong() and 0xffffffffL) or (rightTopToeX shl 32), null, 120)
+                    DrawScope.drawCircle(scope, color, topToeRadius, (java.lang.Float.floatToRawIntBits(topToeY).toLong() and 0xffffffffL) or (rightTopToeX shl 32), null, 120)
                     return
                 }
                 17 -> { BadgeShapes.drawStar(scope, x, y, radius, color); return }
@@ -591,21 +591,21 @@ abstract class GameHelpers : GameHelpersBase {
                     val hullTop = y - halfHeight
                     val hullTopLeft = (java.lang.Float.floatToRawIntBits(hullLeft).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(hullTop).toLong() and 0xffffffffL)
                     val height = radius * 0.52F
-                    ss.r(scope, color, hullTopLeft, (java.lang.Float.floatToRawIntBits(1.42F * radius).toLong() shl 32) or
+                    DrawScope.drawOval(scope, color, hullTopLeft, (java.lang.Float.floatToRawIntBits(1.42F * radius).toLong() shl 32) or
                         (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL), stroke, 104)
                     val nose = PathUtilsKt.createPath()
                     val noseX = 0.6F * radius + x
-                    nose.f(noseX, hullTop)
-                    nose.e(noseX, y + halfHeight)
-                    nose.e(x + radius, y)
-                    nose.b()
-                    ss.i0(scope, nose, color, null, 60)
+                    nose.moveTo(noseX, hullTop)
+                    nose.lineTo(noseX, y + halfHeight)
+                    nose.lineTo(x + radius, y)
+                    nose.close()
+                    DrawScope.drawPath(scope, nose, color, null, 60)
                     val fin = PathUtilsKt.createPath()
-                    fin.f(hullLeft, y)
-                    fin.e(x - radius, y - height)
-                    fin.e(x - 0.68F * radius, hullTop)
-                    fin.b()
-                    ss.i0(scope, fin, color, null, 60)
+                    fin.moveTo(hullLeft, y)
+                    fin.lineTo(x - radius, y - height)
+                    fin.lineTo(x - 0.68F * radius, hullTop)
+                    fin.close()
+                    DrawScope.drawPath(scope, fin, color, null, 60)
                     return
                 }
                 22 -> { BadgeEmblems.drawMedal(scope, x, y, radius, color, stroke); return }
@@ -625,11 +625,11 @@ abstract class GameHelpers : GameHelpersBase {
                     val nearRight = (java.lang.Float.floatToRawIntBits(x + innerSpread).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(innerY).toLong() and 0xffffffffL)
                     val farRightX = java.lang.Float.floatToRawIntBits(x + outerSpread).toLong()
                     val farRight = (java.lang.Float.floatToRawIntBits(outerY).toLong() and 0xffffffffL) or (farRightX shl 32)
-                    val ends = arrayOf(tm0(farLeft), tm0(nearLeft), tm0(top), tm0(nearRight), tm0(farRight))
+                    val ends = arrayOf(Offset(farLeft), Offset(nearLeft), Offset(top), Offset(nearRight), Offset(farRight))
                     for (end in listOf(*ends)) {
-                        ss.J(scope, color, hub, end.a, stroke.width, 1, 480)
+                        DrawScope.drawLine(scope, color, hub, end.packedValue, stroke.width, 1, 480)
                     }
-                    ss.y(scope, color, radius * 0.1F, hub, null, 120)
+                    DrawScope.drawCircle(scope, color, radius * 0.1F, hub, null, 120)
                     return
                 }
                 25 -> {
@@ -639,30 +639,30 @@ abstract class GameHelpers : GameHelpersBase {
                     for (startAngle in listOf(*arrayOf(30.0F, 150.0F, 270.0F))) {
                         val topLeft = (java.lang.Float.floatToRawIntBits(x - arcRadius).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y - arcRadius).toLong() and 0xffffffffL)
                         val diameter = arcRadius * 2.0F
-                        ss.P(scope, color, startAngle, 60.0F, true, topLeft,
+                        DrawScope.drawArc(scope, color, startAngle, 60.0F, true, topLeft,
                             (java.lang.Float.floatToRawIntBits(diameter).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(diameter).toLong() and 0xffffffffL), null, 960)
                     }
                     val centerX = java.lang.Float.floatToRawIntBits(x).toLong()
-                    ss.y(scope, color, radius * 0.22F, (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (centerX shl 32), null, 120)
+                    DrawScope.drawCircle(scope, color, radius * 0.22F, (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL) or (centerX shl 32), null, 120)
                     return
                 }
                 26 -> { BadgeShapes.drawStar(scope, x, y, radius, color); return }
                 27 -> {
                     val arrow = PathUtilsKt.createPath()
-                    arrow.f(x - radius, y)
+                    arrow.moveTo(x - radius, y)
                     val shaftX = x - radius * 0.12F
-                    arrow.e(shaftX, y - radius)
+                    arrow.lineTo(shaftX, y - radius)
                     val halfWidth = radius * 0.38F
                     val shaftTop = y - halfWidth
-                    arrow.e(shaftX, shaftTop)
+                    arrow.lineTo(shaftX, shaftTop)
                     val right = x + radius
-                    arrow.e(right, shaftTop)
+                    arrow.lineTo(right, shaftTop)
                     val shaftBottom = halfWidth + y
-                    arrow.e(right, shaftBottom)
-                    arrow.e(shaftX, shaftBottom)
-                    arrow.e(shaftX, y + radius)
-                    arrow.b()
-                    ss.i0(scope, arrow, color, stroke, 52)
+                    arrow.lineTo(right, shaftBottom)
+                    arrow.lineTo(shaftX, shaftBottom)
+                    arrow.lineTo(shaftX, y + radius)
+                    arrow.close()
+                    DrawScope.drawPath(scope, arrow, color, stroke, 52)
                     return
                 }
                 28 -> {
@@ -670,26 +670,26 @@ abstract class GameHelpers : GameHelpersBase {
                     val arcRadius = radius * 0.72F
                     val arcLeft = x - arcRadius
                     val arcTop = baseY - arcRadius
-                    ss.P(scope, color, 180.0F, 180.0F, false,
+                    DrawScope.drawArc(scope, color, 180.0F, 180.0F, false,
                         (java.lang.Float.floatToRawIntBits(arcLeft).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(arcTop).toLong() and 0xffffffffL),
                         (java.lang.Float.floatToRawIntBits(1.44F * radius).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(1.44F * radius).toLong() and 0xffffffffL), stroke, 832)
                     val baseHalf = radius * 1.05F
                     val baseStart = (java.lang.Float.floatToRawIntBits(x - baseHalf).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(baseY).toLong() and 0xffffffffL)
                     val baseEndX = java.lang.Float.floatToRawIntBits(x + baseHalf).toLong()
-                    ss.J(scope, color, baseStart, (java.lang.Float.floatToRawIntBits(baseY).toLong() and 0xffffffffL) or (baseEndX shl 32), strokeWidth, 1, 480)
+                    DrawScope.drawLine(scope, color, baseStart, (java.lang.Float.floatToRawIntBits(baseY).toLong() and 0xffffffffL) or (baseEndX shl 32), strokeWidth, 1, 480)
                     val rayStartY = baseY - radius * 0.52F
                     val leftRayStart = (java.lang.Float.floatToRawIntBits(arcLeft).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(rayStartY).toLong() and 0xffffffffL)
                     val rayEndY = baseY - radius * 0.85F
                     val leftRayEndX = java.lang.Float.floatToRawIntBits(x - radius).toLong()
                     val leftRayEnd = (java.lang.Float.floatToRawIntBits(rayEndY).toLong() and 0xffffffffL) or (leftRayEndX shl 32)
                     val rayWidth = strokeWidth * 0.75F
-                    ss.J(scope, color, leftRayStart, leftRayEnd, rayWidth, 1, 480)
+                    DrawScope.drawLine(scope, color, leftRayStart, leftRayEnd, rayWidth, 1, 480)
                     val middleRayStart = (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(arcTop).toLong() and 0xffffffffL)
                     val middleRayEndX = java.lang.Float.floatToRawIntBits(x).toLong()
-                    ss.J(scope, color, middleRayStart, (java.lang.Float.floatToRawIntBits(baseY - baseHalf).toLong() and 0xffffffffL) or (middleRayEndX shl 32), rayWidth, 1, 480)
+                    DrawScope.drawLine(scope, color, middleRayStart, (java.lang.Float.floatToRawIntBits(baseY - baseHalf).toLong() and 0xffffffffL) or (middleRayEndX shl 32), rayWidth, 1, 480)
                     val rightRayStart = (java.lang.Float.floatToRawIntBits(x + arcRadius).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(rayStartY).toLong() and 0xffffffffL)
                     val rightRayEndX = java.lang.Float.floatToRawIntBits(x + radius).toLong()
-                    ss.J(scope, color, rightRayStart, (java.lang.Float.floatToRawIntBits(rayEndY).toLong() and 0xffffffffL) or (rightRayEndX shl 32), rayWidth, 1, 480)
+                    DrawScope.drawLine(scope, color, rightRayStart, (java.lang.Float.floatToRawIntBits(rayEndY).toLong() and 0xffffffffL) or (rightRayEndX shl 32), rayWidth, 1, 480)
                     return
                 }
                 29 -> { BadgeShapes.drawCrosshair(scope, x, y, radius, color, stroke); return }
@@ -798,7 +798,7 @@ abstract class GameHelpers : GameHelpersBase {
                 128 -> { 7 }
                 256 -> { 8 }
                 512 -> { 9 }
-                else -> { l9.r("type needs to be >= FIRST and <= LAST, type=" + type); 0 }
+                else -> { PreconditionErrors.throwIllegalArgument("type needs to be >= FIRST and <= LAST, type=" + type); 0 }
             }
         }
         // Intersects the path with a tiny square around the point and checks whether anything remains.
@@ -814,19 +814,19 @@ abstract class GameHelpers : GameHelpersBase {
             if (java.lang.Float.isNaN(left) || java.lang.Float.isNaN(top) || java.lang.Float.isNaN(right) || java.lang.Float.isNaN(bottom)) {
                 PathUtilsKt.throwIllegalState("Invalid rectangle, make sure no value is NaN")
             }
-            if (probe.b == null) {
-                probe.b = RectF()
+            if (probe.rectF == null) {
+                probe.rectF = RectF()
             }
-            val rect = probe.b!!
+            val rect = probe.rectF!!
             rect.set(left, top, right, bottom)
-            val nativePath = probe.a
-            val bounds = probe.b!!
+            val nativePath = probe.internalPath
+            val bounds = probe.rectF!!
             nativePath.addRect(bounds, Path.Direction.CCW)
             val intersection = PathUtilsKt.createPath()
-            intersection.g(path, probe, 1)
-            val empty = intersection.a.isEmpty
-            intersection.h()
-            probe.h()
+            intersection.op(path, probe, 1)
+            val empty = intersection.internalPath.isEmpty
+            intersection.reset()
+            probe.reset()
             return !empty
         }
         fun isPointInEllipse(x: Float, y: Float, centerX: Float, centerY: Float, radii: Long): Boolean {
@@ -876,10 +876,10 @@ abstract class GameHelpers : GameHelpersBase {
             return if (java.lang.Float.isNaN(alpha) || alpha >= 1.0f) color else ColorMath.withAlpha(Color.getAlpha(color) * alpha, color)
         }
 
-        fun roundToIntRect(rect: RectSource): j50 {
+        fun roundToIntRect(rect: RectSource): IntRect {
             // Math.round on a Float rounds halves toward positive infinity, so -0.5 becomes 0 and
             // 0.5 becomes 1.
-            return j50(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom))
+            return IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom))
         }
 
         fun setSingleValue(ops: Operations, index: Int, value: Any?) {

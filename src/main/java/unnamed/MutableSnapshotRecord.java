@@ -4,13 +4,13 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.StateRecord;
 
 public final class MutableSnapshotRecord extends StateRecord {
-    public int x;
-    public int y;
-    public RecordPayload owner;
+    public int modification;
+    public int structuralChange;
+    public RecordPayload list;
 
     public MutableSnapshotRecord(long l, RecordPayload payload) {
         super(l);
-        owner = payload;
+        list = payload;
     }
 
     @Override
@@ -21,12 +21,12 @@ public final class MutableSnapshotRecord extends StateRecord {
             record.getClass();
             // The record must be a MutableSnapshotRecord, or the cast throws.
             MutableSnapshotRecord source = (MutableSnapshotRecord) record;
-            RecordPayload payload = source.owner;
-            owner = payload;
-            int sourceX = source.x;
-            x = sourceX;
-            int sourceY = source.y;
-            y = sourceY;
+            RecordPayload payload = source.list;
+            list = payload;
+            int sourceX = source.modification;
+            modification = sourceX;
+            int sourceY = source.structuralChange;
+            structuralChange = sourceY;
         }
     }
 
@@ -37,7 +37,7 @@ public final class MutableSnapshotRecord extends StateRecord {
 
     @Override
     public final StateRecord create(long l) {
-        RecordPayload payload = owner;
+        RecordPayload payload = list;
         return new MutableSnapshotRecord(l, payload);
     }
 }

@@ -37,20 +37,20 @@ public final class br implements Function1 {
 
     @Override
     public Object invoke(Object drawScope) {
-        ss scope = (ss) drawScope;
+        DrawScope scope = (DrawScope) drawScope;
         float w = scope.getWidth();
         float h = scope.getHeight();
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         if (kind == 0) {
             int argb = ColorMath.argb(color);
-            paint.setStrokeWidth(scope.s(first));
+            paint.setStrokeWidth(scope.toPx(first));
             paint.setShader(new LinearGradient(0f, 0f, w, 0f, new int[]{argb & 0xFFFFFF, argb, argb & 0xFFFFFF}, null,
                     Shader.TileMode.CLAMP));
             scope.getCanvas().drawLine(0f, h / 2f, w, h / 2f, paint);
         } else if (kind == 1) {
             paint.setColor(ColorMath.argb(ColorMath.withAlpha(second, color)));
             paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(scope.s(2f));
+            paint.setStrokeWidth(scope.toPx(2f));
             float cx = w / 2f;
             float cy = h / 2f;
             float reach = first * Math.max(w, h) / 2f;

@@ -44,7 +44,7 @@ public final class le0 {
             composer.startReplaceGroup(kind.ordinal());
             composer.startNode(RowLayout.measurePolicy(new SpacedArrangement(8f, new AlignmentFn(0)), Alignments.centerVertically,
                     composer, 0), ComposeHelpers.emptyModifier);
-            x50.c(BattleshipComposablesKt.squareSize(28f), new br(kind, GameColors.RANK), composer, 0);
+            CanvasTweenAndStackTrace.Canvas(BattleshipComposablesKt.squareSize(28f), new br(kind, GameColors.RANK), composer, 0);
             Texts.text(kind.title, null, GameColors.TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.body, composer, 0, 0, 0);
             composer.end(true);
             composer.end(false);
@@ -54,7 +54,7 @@ public final class le0 {
 
     /** The weapon ripple over a cell, drawn with the given progress (0..1) and alpha. */
     public static void r(SuperWeapon type, float progress, float alpha, Composer composer, int changed) {
-        vd.a(UiKit.drawBehind(BattleshipComposablesKt.fillBoth, new br(type, progress, alpha)), composer, 0);
+        Boxes.Box(UiKit.drawBehind(BattleshipComposablesKt.fillBoth, new br(type, progress, alpha)), composer, 0);
     }
 
     /** requireLayoutNode */

@@ -67,8 +67,8 @@ public class ComposablesRuntimeTest {
 
     @Test
     public void sealBuilderSealsOrSharesTheEmptyOne() {
-        assertSame(kc0.h, BattleshipComposablesKt.sealBuilder(new kc0()));
-        kc0 builder = new kc0();
+        assertSame(MapBuilder.EMPTY, BattleshipComposablesKt.sealBuilder(new MapBuilder()));
+        MapBuilder builder = new MapBuilder();
         builder.put("k", "v");
         assertSame(builder, BattleshipComposablesKt.sealBuilder(builder));
     }
@@ -89,7 +89,7 @@ public class ComposablesRuntimeTest {
         local.set("outer");
         CoroutineContext context = ThreadContextElementKt.asContextElement(local, "inner");
         Object count = ThreadContextKt.threadContextElements(context);
-        Continuation caller = new q41(null, EmptyCoroutineContext.INSTANCE);
+        Continuation caller = new StackFrameContinuation(null, EmptyCoroutineContext.INSTANCE);
         Object result = BattleshipComposablesKt.invokeInContext(context, "value", count, (Function2) (value, continuation) -> {
             assertSame(context, ((Continuation) continuation).getContext());
             return value + ":" + local.get();

@@ -58,7 +58,7 @@ public class ComposablesViewTest {
         layout.nodes.innerCoordinator.size = (30L << 32) | 20L;
         ModifierNode node = new ModifierNode();
         node.layoutNode = layout;
-        Continuation continuation = new q41(null, EmptyCoroutineContext.INSTANCE);
+        Continuation continuation = new StackFrameContinuation(null, EmptyCoroutineContext.INSTANCE);
         assertSame(Unit.INSTANCE, BattleshipComposablesKt.bringIntoView(node, null, continuation));
         assertTrue(asked.isEmpty());
         node.isAttached = true;

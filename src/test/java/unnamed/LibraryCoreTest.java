@@ -158,15 +158,15 @@ public class LibraryCoreTest {
     public void snapshotRecordCopiesAndCreates() {
         RecordPayload list = new RecordPayload() {};
         MutableSnapshotRecord record = new MutableSnapshotRecord(1L, list);
-        record.x = 3;
-        record.y = 4;
+        record.modification = 3;
+        record.structuralChange = 4;
         MutableSnapshotRecord copy = (MutableSnapshotRecord) record.create(9L);
-        assertSame(list, copy.owner);
-        assertEquals(0, copy.x + copy.y);
+        assertSame(list, copy.list);
+        assertEquals(0, copy.modification + copy.structuralChange);
         copy.assign(record);
-        assertEquals(3, copy.x);
-        assertEquals(4, copy.y);
-        assertSame(list, ((MutableSnapshotRecord) record.create()).owner);
+        assertEquals(3, copy.modification);
+        assertEquals(4, copy.structuralChange);
+        assertSame(list, ((MutableSnapshotRecord) record.create()).list);
         try {
             copy.assign(new StateRecord(1L) {
                 @Override
@@ -235,7 +235,7 @@ public class LibraryCoreTest {
         assertEquals(3f, GH.cbrt(27f), 1e-5f);
         assertTrue(GH.isPointInEllipse(1f, 0.5f, 0f, 0f, GH.packTwoFloats(2f, 1f)));
         assertFalse(GH.isPointInEllipse(2f, 0.5f, 0f, 0f, GH.packTwoFloats(2f, 1f)));
-        j50 rect = GH.roundToIntRect(new RectSource(-0.5f, 0.5f, 1.5f, 2.4f));
+        IntRect rect = GH.roundToIntRect(new RectSource(-0.5f, 0.5f, 1.5f, 2.4f));
         assertEquals(Arrays.asList(0, 1, 2, 2), Arrays.asList(rect.left, rect.top, rect.right, rect.bottom));
         long opaque = 0xFF336699_00000000L;
         assertEquals(0.5f, Color.getAlpha(GH.multiplyAlpha(0.5f, opaque)), 0.01f);

@@ -3,25 +3,25 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class kc0 extends HashMap {
-    public static final kc0 h = new kc0();
-    public boolean g;
-    public int f;
+public final class MapBuilder extends HashMap {
+    public static final MapBuilder EMPTY = new MapBuilder();
+    public boolean isReadOnly;
+    public int size;
 
     static {
-        h.g = true;
+        EMPTY.isReadOnly = true;
     }
 
     @Override
     public Object put(Object key, Object value) {
-        f();
+        checkIsMutable();
         Object old = super.put(key, value);
-        f = size();
+        size = size();
         return old;
     }
 
-    public void f() {
-        if (g) {
+    public void checkIsMutable() {
+        if (isReadOnly) {
             throw new UnsupportedOperationException();
         }
     }

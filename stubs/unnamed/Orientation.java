@@ -1,6 +1,6 @@
 // Stand-in for Compose's Orientation.
 package unnamed;
 
-public enum dp0 {
+public enum Orientation {
     Vertical, Horizontal
 }

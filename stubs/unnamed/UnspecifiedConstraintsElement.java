@@ -1,11 +1,11 @@
 // Stand-in for Compose's defaultMinSize element: minimum width and height in dp.
 package unnamed;
 
-public final class kc1 extends UiModifier {
+public final class UnspecifiedConstraintsElement extends UiModifier {
     private final float minWidth;
     private final float minHeight;
 
-    public kc1(float minWidth, float minHeight) {
+    public UnspecifiedConstraintsElement(float minWidth, float minHeight) {
         this.minWidth = minWidth;
         this.minHeight = minHeight;
     }

@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class kn0 extends UiModifier {
+public final class DrawBehindElement extends UiModifier {
     private final Function1 onDraw;
 
-    public kn0(Function1 onDraw) {
+    public DrawBehindElement(Function1 onDraw) {
         this.onDraw = onDraw;
     }
 

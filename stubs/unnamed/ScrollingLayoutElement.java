@@ -1,10 +1,10 @@
 // Stand-in for Compose's ScrollingLayoutElement: a vertical one makes the node a ScrollView.
 package unnamed;
 
-public final class rz0 extends UiModifier {
+public final class ScrollingLayoutElement extends UiModifier {
     private final boolean vertical;
 
-    public rz0(ScrollStateHolder state, boolean vertical) {
+    public ScrollingLayoutElement(ScrollStateHolder state, boolean vertical) {
         this.vertical = vertical;
     }
 

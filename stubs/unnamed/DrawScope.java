@@ -6,13 +6,13 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-public class ss {
+public class DrawScope {
     private final Canvas canvas;
     private final float width;
     private final float height;
     private final float density;
 
-    public ss(Canvas canvas, float width, float height, float density) {
+    public DrawScope(Canvas canvas, float width, float height, float density) {
         this.canvas = canvas;
         this.width = width;
         this.height = height;
@@ -26,7 +26,7 @@ public class ss {
     public float getHeight() { return height; }
 
     /** Dp to px. */
-    public float s(float dp) { return dp * density; }
+    public float toPx(float dp) { return dp * density; }
 
     static float x(long packed) { return Float.intBitsToFloat((int) (packed >> 32)); }
 
@@ -54,14 +54,14 @@ public class ss {
     }
 
     /** drawCircle(color, radius, center, alpha, style, ...). */
-    public static void y(ss scope, long color, float radius, long center, StrokeStyle style, int mask) {
+    public static void drawCircle(DrawScope scope, long color, float radius, long center, StrokeStyle style, int mask) {
         if ((mask & 2) != 0) radius = Math.min(scope.width, scope.height) / 2f;
         if ((mask & 4) != 0) center = pack(scope.width / 2f, scope.height / 2f);
         scope.canvas.drawCircle(x(center), yOf(center), radius, paint(color, 1f, (mask & 16) != 0 ? null : style));
     }
 
     /** drawLine(color, start, end, strokeWidth, cap, ...); cap 0 Butt, 1 Round, 2 Square. */
-    public static void J(ss scope, long color, long start, long end, float width, int cap, int mask) {
+    public static void drawLine(DrawScope scope, long color, long start, long end, float width, int cap, int mask) {
         Paint paint = paint(color, 1f, null);
         paint.setStrokeWidth((mask & 8) != 0 ? 0f : width);
         paint.setStrokeCap(Paint.Cap.values()[(mask & 16) != 0 ? 0 : cap]);
@@ -69,7 +69,7 @@ public class ss {
     }
 
     /** drawArc(color, startAngle, sweep, useCenter, topLeft, size, alpha, style, ...). */
-    public static void P(ss scope, long color, float startAngle, float sweep, boolean useCenter, long topLeft,
+    public static void drawArc(DrawScope scope, long color, float startAngle, float sweep, boolean useCenter, long topLeft,
             long size, StrokeStyle style, int mask) {
         if ((mask & 16) != 0) topLeft = 0L;
         if ((mask & 32) != 0) size = pack(scope.width - x(topLeft), scope.height - yOf(topLeft));
@@ -78,17 +78,17 @@ public class ss {
     }
 
     /** drawPath(path, color, alpha, style, ...). */
-    public static void i0(ss scope, PathWrapper path, long color, StrokeStyle style, int mask) {
-        scope.canvas.drawPath(path.a, paint(color, 1f, (mask & 8) != 0 ? null : style));
+    public static void drawPath(DrawScope scope, PathWrapper path, long color, StrokeStyle style, int mask) {
+        scope.canvas.drawPath(path.internalPath, paint(color, 1f, (mask & 8) != 0 ? null : style));
     }
 
     /** drawOval(color, topLeft, size, alpha, style, ...). */
-    public static void r(ss scope, long color, long topLeft, long size, StrokeStyle style, int mask) {
+    public static void drawOval(DrawScope scope, long color, long topLeft, long size, StrokeStyle style, int mask) {
         scope.canvas.drawOval(rect(topLeft, size), paint(color, 1f, (mask & 16) != 0 ? null : style));
     }
 
     /** drawRect(color, topLeft, size, alpha, style, ...). */
-    public static void U(ss scope, long color, long topLeft, long size, float alpha, StrokeStyle style, int mask) {
+    public static void drawRect(DrawScope scope, long color, long topLeft, long size, float alpha, StrokeStyle style, int mask) {
         scope.canvas.drawRect(rect(topLeft, size),
                 paint(color, (mask & 8) != 0 ? 1f : alpha, (mask & 16) != 0 ? null : style));
     }

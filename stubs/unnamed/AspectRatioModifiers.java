@@ -3,9 +3,9 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-public final class k4 {
-    public static UiModifier h(UiModifier weight) {
-        return weight.c(UiModifier.of(look -> look.view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+public final class AspectRatioModifiers {
+    public static UiModifier aspectRatio(UiModifier weight) {
+        return weight.then(UiModifier.of(look -> look.view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
             ViewGroup.LayoutParams params = v.getLayoutParams();
             if (params != null && r - l > 0 && params.height != r - l) {
                 params.height = r - l;

@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public final class r9 extends AbstractList {
+public final class ArrayAsCollection extends AbstractList {
     private final Object[] values;
 
-    public r9(Object[] values) {
+    public ArrayAsCollection(Object[] values) {
         this.values = values;
     }
 

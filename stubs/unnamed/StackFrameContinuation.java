@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class q41 implements Continuation {
+public final class StackFrameContinuation implements Continuation {
     private final Continuation delegate;
     private final CoroutineContext context;
 
-    public q41(Continuation delegate, CoroutineContext context) {
+    public StackFrameContinuation(Continuation delegate, CoroutineContext context) {
         this.delegate = delegate;
         this.context = context;
     }

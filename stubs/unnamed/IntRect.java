@@ -1,13 +1,13 @@
 // Stand-in for Compose UI's IntRect (obfuscated name kept as GameHelpers writes it).
 package unnamed;
 
-public final class j50 {
+public final class IntRect {
     public final int left;
     public final int top;
     public final int right;
     public final int bottom;
 
-    public j50(int left, int top, int right, int bottom) {
+    public IntRect(int left, int top, int right, int bottom) {
         this.left = left;
         this.top = top;
         this.right = right;

@@ -1,11 +1,11 @@
 // Stand-in for Compose's scrollable-container element: the renderer's ScrollView takes the gestures, so it adds nothing.
 package unnamed;
 
-public final class dz0 extends UiModifier {
-    public final dp0 orientation;
+public final class ScrollableElement extends UiModifier {
+    public final Orientation orientation;
     public final ScrollStateHolder state;
 
-    public dz0(Object overscroll, Object flingBehavior, Object interactionSource, dp0 orientation, ScrollStateHolder state,
+    public ScrollableElement(Object overscroll, Object flingBehavior, Object interactionSource, Orientation orientation, ScrollStateHolder state,
             boolean enabled, boolean reverseDirection) {
         this.orientation = orientation;
         this.state = state;

@@ -4,9 +4,9 @@ package unnamed;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 
-public final class x50 {
+public final class CanvasTweenAndStackTrace {
     /** Drops the stack frames up to the last one of className. */
-    public static Throwable R(Throwable throwable, String className) {
+    public static Throwable sanitizeStackTrace(Throwable throwable, String className) {
         StackTraceElement[] trace = throwable.getStackTrace();
         int last = -1;
         for (int i = 0; i < trace.length; i++) {
@@ -19,11 +19,11 @@ public final class x50 {
     }
 
     /** tween(durationMillis, delayMillis = 0, easing) with mask bit 4 defaulting the easing. */
-    public static TweenSpec Z(int durationMillis, int mask, Object easing) {
+    public static TweenSpec tween(int durationMillis, int mask, Object easing) {
         return new TweenSpec(durationMillis, (mask & 4) != 0 ? null : easing);
     }
 
-    public static void c(UiModifier modifier, Function1 onDraw, Composer composer, int changed) {
-        vd.a(UiKit.drawBehind(modifier, onDraw), composer, 0);
+    public static void Canvas(UiModifier modifier, Function1 onDraw, Composer composer, int changed) {
+        Boxes.Box(UiKit.drawBehind(modifier, onDraw), composer, 0);
     }
 }

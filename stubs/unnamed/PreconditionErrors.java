@@ -1,12 +1,12 @@
 // Stand-in for R8-merged Kotlin helpers: r throws IllegalArgumentException, s throws IllegalStateException.
 package unnamed;
 
-public final class l9 {
-    public static void r(String message) {
+public final class PreconditionErrors {
+    public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    public static void s(String message) {
+    public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
 }
