@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ColorSchemeLocals {
-    public static final LocalKey localColorScheme = new LocalKey(composer -> new ai(GameColors.GRADIENT_EDGE));
+    public static final LocalKey localColorScheme = new LocalKey(composer -> new ColorScheme(GameColors.GRADIENT_EDGE));
 }

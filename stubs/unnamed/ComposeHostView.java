@@ -58,7 +58,7 @@ public class ComposeHostView extends FrameLayout {
     }
 
     /** The navigation that this host composes, handed on by the NavHost; Back pops its back stack. */
-    mk0 navigation;
+    NavHostController navigation;
 
     /** Back: pops the navigation's back stack; false when only the start route is left. */
     public boolean onBackPressed() {

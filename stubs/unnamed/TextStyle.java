@@ -7,7 +7,7 @@ public final class TextStyle {
     public final boolean bold;
     public final long color;
     /** PlatformTextStyle (null = none), read by BattleshipComposablesKt.isNotLineLimited. */
-    public ur0 platformStyle;
+    public PlatformTextStyle platformStyle;
 
     public TextStyle(float fontSize, boolean bold, long color) {
         this.fontSize = fontSize;

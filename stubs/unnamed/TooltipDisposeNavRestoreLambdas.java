@@ -26,7 +26,7 @@ public final class TooltipDisposeNavRestoreLambdas implements Function1 {
                 return Unit.INSTANCE;
             };
         }
-        mk0 controller = new mk0((Context) target);
+        NavHostController controller = new NavHostController((Context) target);
         controller.backStack.setValue(arg);
         return controller;
     }

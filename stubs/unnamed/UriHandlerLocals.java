@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class UriHandlerLocals {
-    public static final LocalKey localUriHandler = new LocalKey(composer -> new z6(composer.getContext()));
+    public static final LocalKey localUriHandler = new LocalKey(composer -> new UriHandler(composer.getContext()));
 }

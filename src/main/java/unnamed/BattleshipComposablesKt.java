@@ -56,23 +56,23 @@ public abstract class BattleshipComposablesKt {
      */
     public static final float[] angleTable = new float[91];
 
-    public static final ComposableLambdaImpl defaultBorder = new ComposableLambdaImpl(-1093822818, false, new mj(1));
+    public static final ComposableLambdaImpl defaultBorder = new ComposableLambdaImpl(-1093822818, false, new EmptyComposableLambda(1));
 
     public static final Object syncLock = new Object();
 
-    public static final bi primaryColor = bi.Primary;
+    public static final ColorSchemeKeyTokens primaryColor = ColorSchemeKeyTokens.Primary;
 
-    public static final bi surfaceColor = bi.OnSurface;
+    public static final ColorSchemeKeyTokens surfaceColor = ColorSchemeKeyTokens.OnSurface;
 
     public static final float pressedAlpha = 0.1f;
-    public static final bi surfaceVariantColor = bi.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens surfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
 
     public static final float mutedAlpha = 0.38f;
     public static final float fullAlpha = 1.0f;
 
-    public static final bi onPrimaryColor = bi.OnPrimary;
+    public static final ColorSchemeKeyTokens onPrimaryColor = ColorSchemeKeyTokens.OnPrimary;
 
-    public static final m6 shapeSpec = new m6(5);
+    public static final ShapeToken shapeSpec = new ShapeToken(5);
 
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
     public static final FillModifier horizontalFill = Sizing.FILL_WIDTH;
@@ -117,11 +117,11 @@ public abstract class BattleshipComposablesKt {
         boolean changed = composer.changed(0);
         Object factory = composer.rememberedValue();
         if (changed || factory == Empty.MARKER) {
-            factory = new wb(26);
+            factory = new ScrollStateInitializer(26);
             composer.updateRememberedValue(factory);
         }
         Function0 initializer = (Function0) factory;
-        return (ScrollStateHolder) bt.L(inputs, ScrollStateHolder.Saver, initializer, composer, 0);
+        return (ScrollStateHolder) SaveableStates.rememberSaveable(inputs, ScrollStateHolder.Saver, initializer, composer, 0);
     }
 
     public static final CompositionContextImpl rememberCompositionContext(Composer composer) {
@@ -155,7 +155,7 @@ public abstract class BattleshipComposablesKt {
         if (!node.node.isAttached) {
             PathUtilsKt.throwIllegalState("Cannot get View because the Modifier node is not currently attached.");
         }
-        return (View) LayoutNodeKt.requireOwner(le0.R(node));
+        return (View) LayoutNodeKt.requireOwner(GameWidgetsAndNodeHelpers.requireLayoutNode(node));
     }
 
     public static final Object readCompositionLocal(CompositionLocalMap locals, CompositionLocal key) {
@@ -216,7 +216,7 @@ public abstract class BattleshipComposablesKt {
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
-                stateValue = bt.F(Boolean.FALSE);
+                stateValue = SaveableStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(stateValue);
             }
             MutableObservableValue transition = (MutableObservableValue) stateValue;
@@ -502,7 +502,7 @@ public abstract class BattleshipComposablesKt {
             ComposeEffects.launchedEffect((Function2) rippleEffect, composer, hitKey);
             UiModifier clipped = Visuals.clip(UiKit.paddingAll(AspectRatioModifiers.aspectRatio(cellScope), 0.5f), CornerShapes.rounded(2.0f));
             RectShape rectangle = LayoutDefaults.RECTANGLE;
-            UiModifier styled = UiKit.border(UiKit.background(clipped, style.a, rectangle), 0.5f, style.b, CornerShapes.rounded(2.0f));
+            UiModifier styled = UiKit.border(UiKit.background(clipped, style.background, rectangle), 0.5f, style.border, CornerShapes.rounded(2.0f));
             UiModifier clickModifier = ComposeHelpers.emptyModifier;
             if (clickable != 0) {
                 // Each branch opens a group with its own key and closes it with end(false), even
@@ -515,7 +515,7 @@ public abstract class BattleshipComposablesKt {
                         | (((0x1c00000 & dirty) == 8388608 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0));
                 Object onClick = composer.rememberedValue();
                 if (clickChanged != 0 || onClick == empty) {
-                    onClick = new s10(row, col, onCellClick);
+                    onClick = new BoardCellClick(row, col, onCellClick);
                     composer.updateRememberedValue(onClick);
                 }
                 clickModifier = UiKit.clickable(clickModifier, (Function0) onClick);
@@ -542,10 +542,10 @@ public abstract class BattleshipComposablesKt {
             Updater.run(composer, NodeUpdaters.applyKeyHash);
             Updater.set(NodeUpdaters.setModifier, composer, materialized);
             Color symbolColor;
-            if (style.c != null && (symbolColor = style.d) != null) {
+            if (style.symbol != null && (symbolColor = style.symbolColor) != null) {
                 composer.startReplaceGroup(1568797528);
                 long color = symbolColor.value;
-                String symbol = style.c;
+                String symbol = style.symbol;
                 // The miss dot is sized 14 and the cross is sized 9, in the same unit.
                 Texts.text(symbol, null, color, Intrinsics.areEqual(symbol, "\u00b7") ? UiSupport.sp(14) : UiSupport.sp(9), null, null, 0L, null,
                         UiSupport.sp(9), 0, false, 0, 0, null, composer, 0, 48, 260074);
@@ -568,7 +568,7 @@ public abstract class BattleshipComposablesKt {
             }
             if (lastHit != null && ((Number) rippleProgress.getValue()).floatValue() > 0.0f) {
                 composer.startReplaceGroup(1569272541);
-                le0.r(lastHit.type, ((Number) rippleProgress.getValue()).floatValue(),
+                GameWidgetsAndNodeHelpers.weaponRipple(lastHit.type, ((Number) rippleProgress.getValue()).floatValue(),
                         ((Number) rippleAlpha.getValue()).floatValue(), composer, 0);
                 composer.end(false);
             } else {
@@ -590,7 +590,7 @@ public abstract class BattleshipComposablesKt {
         }
         RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new t10(board, row, col, showShips, hits, sunkMode, lastHit, onCellClick, isPlayer,
+            endScope.block = new BoardCellRestart(board, row, col, showShips, hits, sunkMode, lastHit, onCellClick, isPlayer,
                     cellScope, changed);
         }
     }
@@ -630,7 +630,7 @@ public abstract class BattleshipComposablesKt {
                     actualModifier = ComposeHelpers.emptyModifier;
                 }
                 if (thicknessDefault != 0) {
-                    thickness = ar.a;
+                    thickness = DividerDefaults.THICKNESS;
                 }
             }
             composer.endDefaults();
@@ -639,7 +639,7 @@ public abstract class BattleshipComposablesKt {
             int thicknessChanged = (dirty & 0x70) != 32 ? 0 : changedFlag;
             Object draw = composer.rememberedValue();
             if (thicknessChanged != 0 || draw == Empty.MARKER) {
-                draw = new br(thickness, color);
+                draw = new GameDrawLambdas(thickness, color);
                 composer.updateRememberedValue(draw);
             }
             CanvasTweenAndStackTrace.Canvas(canvasModifier, (Function1) draw, composer, 0);
@@ -648,7 +648,7 @@ public abstract class BattleshipComposablesKt {
         }
         RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new cr(actualModifier, thickness, color, changed, defaults);
+            endScope.block = new GlowingDividerRestart(actualModifier, thickness, color, changed, defaults);
         }
     }
 
@@ -657,7 +657,7 @@ public abstract class BattleshipComposablesKt {
         // With no parameters, changed alone decides the outcome: any nonzero value makes the
         // second argument true.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            z6 uriHandler = (z6) composer.consume(UriHandlerLocals.localUriHandler);
+            UriHandler uriHandler = (UriHandler) composer.consume(UriHandlerLocals.localUriHandler);
             EmptyModifier modifier = ComposeHelpers.emptyModifier;
             Spacers.spacer(composer, height(modifier, 12.0f));
             long primary = GameColors.ACCENT;
@@ -699,7 +699,7 @@ public abstract class BattleshipComposablesKt {
             if (handlerChanged || openWebsite == empty) {
                 // The two link handlers differ only in their second argument: 0 for the website
                 // and 1 for the APK. Both are rebuilt when uriHandler changes.
-                openWebsite = new hf0(uriHandler, 0);
+                openWebsite = new FooterLinkLambdas(uriHandler, 0);
                 composer.updateRememberedValue(openWebsite);
             }
             Texts.text(websiteLink, UiKit.clickable(modifier, (Function0) openWebsite), websiteColor, 0L, null, null, 0L, null, 0L, 0,
@@ -712,7 +712,7 @@ public abstract class BattleshipComposablesKt {
             boolean handlerChangedAgain = composer.changedInstance(uriHandler);
             Object openApk = composer.rememberedValue();
             if (handlerChangedAgain || openApk == empty) {
-                openApk = new hf0(uriHandler, 1);
+                openApk = new FooterLinkLambdas(uriHandler, 1);
                 composer.updateRememberedValue(openApk);
             }
             Texts.text(apkLink, UiKit.clickable(modifier, (Function0) openApk), apkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -724,7 +724,7 @@ public abstract class BattleshipComposablesKt {
         }
         RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new rj(changed, 11);
+            endScope.block = new RestartAndNavSaveLambdas(changed, 11);
         }
     }
 
@@ -779,7 +779,7 @@ public abstract class BattleshipComposablesKt {
         }
         RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new zk(changed, 17, rank);
+            endScope.block = new StatsScreenRestarts(changed, 17, rank);
         }
     }
 
@@ -791,7 +791,7 @@ public abstract class BattleshipComposablesKt {
             int score = result.score;
             TweenSpec animationSpec = CanvasTweenAndStackTrace.tween(1200, 6, null);
             FiniteAnimationSpec converter = AnimateAsState.defaultAnimation;
-            ObservableValue animatedScore = AnimateAsState.animateValueAsState(score, le0.q, animationSpec, null, "score_anim", composer, 24960, 8);
+            ObservableValue animatedScore = AnimateAsState.animateValueAsState(score, GameWidgetsAndNodeHelpers.INT_VECTOR_CONVERTER, animationSpec, null, "score_anim", composer, 24960, 8);
             long accent;
             // FLEET_ADMIRAL takes precedence over the won flag. After that, a loss with rank.minScore
             // below 700 uses GameColors.OWN_HIT, and any other loss uses GameColors.ACCENT.
@@ -855,7 +855,7 @@ public abstract class BattleshipComposablesKt {
         }
         RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new oj0(result, won, changed);
+            endScope.block = new GameOverContentRestart(result, won, changed);
         }
     }
 
@@ -916,9 +916,9 @@ public abstract class BattleshipComposablesKt {
             Updater.set(setKeyHash, composer, firstRowHash);
             Updater.run(composer, applyKeyHash);
             Updater.set(setModifier, composer, firstRowModifier);
-            le0.q(StringLookup.string(R.string.stats_games_played, composer), String.valueOf(SessionStats.gamesPlayed), composer, 0);
-            le0.q(StringLookup.string(R.string.stats_wins, composer), String.valueOf(SessionStats.gamesWon), composer, 0);
-            le0.q(StringLookup.string(R.string.stats_win_rate, composer), winRate + "%", composer, 0);
+            GameWidgetsAndNodeHelpers.statTile(StringLookup.string(R.string.stats_games_played, composer), String.valueOf(SessionStats.gamesPlayed), composer, 0);
+            GameWidgetsAndNodeHelpers.statTile(StringLookup.string(R.string.stats_wins, composer), String.valueOf(SessionStats.gamesWon), composer, 0);
+            GameWidgetsAndNodeHelpers.statTile(StringLookup.string(R.string.stats_win_rate, composer), winRate + "%", composer, 0);
             composer.end(true);
             Spacers.spacer(composer, height(modifier, 8.0f));
             RowMeasurePolicy secondRowPolicy = RowLayout.measurePolicy(spaceBetween, topAlignment, composer, 6);
@@ -936,8 +936,8 @@ public abstract class BattleshipComposablesKt {
             Updater.set(setKeyHash, composer, secondRowHash);
             Updater.run(composer, applyKeyHash);
             Updater.set(setModifier, composer, secondRowModifier);
-            le0.q(StringLookup.string(R.string.stats_current_streak, composer), String.valueOf(SessionStats.winStreak), composer, 0);
-            le0.q(StringLookup.string(R.string.stats_longest_streak, composer), String.valueOf(SessionStats.longestStreak), composer, 0);
+            GameWidgetsAndNodeHelpers.statTile(StringLookup.string(R.string.stats_current_streak, composer), String.valueOf(SessionStats.winStreak), composer, 0);
+            GameWidgetsAndNodeHelpers.statTile(StringLookup.string(R.string.stats_longest_streak, composer), String.valueOf(SessionStats.longestStreak), composer, 0);
             // This closes the second row, and the next end(true) closes the card column.
             composer.end(true);
             composer.end(true);
@@ -946,7 +946,7 @@ public abstract class BattleshipComposablesKt {
         }
         RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new ky0(changed, 24);
+            endScope.block = new SessionStatsSectionRestart(changed, 24);
         }
     }
 
@@ -1055,14 +1055,14 @@ public abstract class BattleshipComposablesKt {
                 Spacers.spacer(composer, height(modifier, 12.0f));
                 sessionStatsSection(0, composer);
                 Spacers.spacer(composer, height(modifier, 12.0f));
-                le0.m(SessionStats.badges, SessionStats.totalSunk, composer, 0);
+                GameWidgetsAndNodeHelpers.badgePanel(SessionStats.badges, SessionStats.totalSunk, composer, 0);
                 composer.end(false);
             }
             Spacers.spacer(composer, height(modifier, 24.0f));
             UiModifier buttonModifier = height(fillWidth, 48.0f);
             RoundedShape buttonShape = CornerShapes.rounded(4.0f);
             BorderLine buttonBorder = ItemEffects.border(1.0f, ColorMath.withAlpha(0.5f, primary));
-            UiKit.OutlinedButton(onBack, buttonModifier, false, buttonShape, ButtonStyles.outlined(primary, composer), buttonBorder, null, le0.b,
+            UiKit.OutlinedButton(onBack, buttonModifier, false, buttonShape, ButtonStyles.outlined(primary, composer), buttonBorder, null, GameWidgetsAndNodeHelpers.STATS_BACK_LABEL,
                     composer, dirty & 0xe | 0x30180030);
             // These two closes end the scrolling column and then the outer box.
             composer.end(true);
@@ -1072,7 +1072,7 @@ public abstract class BattleshipComposablesKt {
         }
         RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new zk(changed, 16, onBack);
+            endScope.block = new StatsScreenRestarts(changed, 16, onBack);
         }
     }
 
@@ -1091,7 +1091,7 @@ public abstract class BattleshipComposablesKt {
         }
         RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new rj(changed, 7);
+            endScope.block = new RestartAndNavSaveLambdas(changed, 7);
         }
     }
 
@@ -1190,7 +1190,7 @@ public abstract class BattleshipComposablesKt {
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             String tooltipLabel = StringLookup.string(R.string.tooltip_label, composer);
             UiModifier gestures = PointerInputModifiers.pointerInput(PointerInputModifiers.pointerInput(modifier, state, new TooltipAnchorGestures(state, 0)), state, new TooltipAnchorGestures(state, 1));
-            e7 semantics = new e7(tooltipLabel, coroutineScope, state, 1);
+            NavGraphAndTooltipLambdas semantics = new NavGraphAndTooltipLambdas(tooltipLabel, coroutineScope, state, 1);
             UiModifier anchorModifier = PaddingBrushFocusModifiers.onFocusChanged(KeyInputModifiers.onKeyEvent(gestures.then(new AppendedSemanticsElement(semantics)), new TooltipKeyHandler(3, coroutineScope, state)),
                     new TooltipFocusHandler(0, state, transition));
             BoxPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
@@ -1226,7 +1226,7 @@ public abstract class BattleshipComposablesKt {
 
     public static final boolean isPointInsideBounds(DragAndDropNode node, long position) {
         if (node.node.isAttached) {
-            NodeCoordinator coordinator = le0.R(node).nodes.innerCoordinator;
+            NodeCoordinator coordinator = GameWidgetsAndNodeHelpers.requireLayoutNode(node).nodes.innerCoordinator;
             if (coordinator.tail.isAttached) {
                 long origin = coordinator.localToRoot(0L);
                 // origin packs x in the high 32 bits and y in the low 32 bits, both as float bits.
@@ -1251,18 +1251,18 @@ public abstract class BattleshipComposablesKt {
     }
 
     public static final boolean isNotLineLimited(TextStyle style) {
-        ur0 platformStyle = style.platformStyle;
-        rr0 paragraphStyle;
-        lu match;
-        if (platformStyle != null && (paragraphStyle = platformStyle.a) != null) {
-            int value = paragraphStyle.b;
-            match = new lu(value);
+        PlatformTextStyle platformStyle = style.platformStyle;
+        PlatformParagraphStyle paragraphStyle;
+        EmojiSupportMatch match;
+        if (platformStyle != null && (paragraphStyle = platformStyle.paragraphStyle) != null) {
+            int value = paragraphStyle.emojiSupportMatch;
+            match = new EmojiSupportMatch(value);
         } else {
             match = null;
         }
         // Only a paragraph value of exactly 1 counts as line-limited. A null style, a null
         // paragraph style or any other value returns true.
-        return !(match != null && match.a == 1);
+        return !(match != null && match.value == 1);
     }
 
     public static ArrayList newArrayListCopy(Object... elements) {
@@ -1297,7 +1297,7 @@ public abstract class BattleshipComposablesKt {
         return EmptyList.INSTANCE;
     }
 
-    public static final void screenWithViewModel(UiModifier modifier, mk0 navController, Composer composer, int changed) {
+    public static final void screenWithViewModel(UiModifier modifier, NavHostController navController, Composer composer, int changed) {
         composer.startRestartGroup(1304704452);
         // 0x10 puts 2 in navController's slot, so it never reads as changed. When bit 0 of changed
         // is clear or composer.getDefaultsInvalid() is true, the passed controller is replaced by one restored
@@ -1309,21 +1309,21 @@ public abstract class BattleshipComposablesKt {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                il0[] navigators = new il0[0];
+                Navigator[] navigators = new Navigator[0];
                 Context context = (Context) composer.consume(ContextLocals.localContext);
                 Object[] inputs = Arrays.copyOf(navigators, 0);
-                rj saveState = new rj(12);
+                RestartAndNavSaveLambdas saveState = new RestartAndNavSaveLambdas(12);
                 TooltipDisposeNavRestoreLambdas restoreState = new TooltipDisposeNavRestoreLambdas(16, context);
-                w2 controllerSaver = new w2(20, saveState, restoreState);
+                Saver controllerSaver = new Saver(20, saveState, restoreState);
                 boolean contextChanged = composer.changedInstance(context);
                 Object init = composer.rememberedValue();
                 if (contextChanged || init == empty) {
-                    init = new p6(7, context);
+                    init = new NavigationLambdas(7, context);
                     composer.updateRememberedValue(init);
                 }
-                navController = (mk0) bt.M(inputs, controllerSaver, (Function0) init, composer, 0, 4);
+                navController = (NavHostController) SaveableStates.rememberSaveable(inputs, controllerSaver, (Function0) init, composer, 0, 4);
             }
-            mk0 controller = navController;
+            NavHostController controller = navController;
             composer.endDefaults();
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
             // Without a view model store owner, l9.s is called with this message and nothing is
@@ -1334,7 +1334,7 @@ public abstract class BattleshipComposablesKt {
             }
             // The extras come from the owner when it is a HasDefaultViewModelProviderFactory, and from CreationExtras.Empty otherwise.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            BattleViewModel viewModel = (BattleViewModel) yt.Q(Reflection.getOrCreateKotlinClass(BattleViewModel.class), owner, null,
+            BattleViewModel viewModel = (BattleViewModel) ViewModelLookup.viewModel(Reflection.getOrCreateKotlinClass(BattleViewModel.class), owner, null,
                     extras, composer);
             Context screenContext = (Context) composer.consume(ContextLocals.localContext);
             Object helperValue = composer.rememberedValue();
@@ -1344,7 +1344,7 @@ public abstract class BattleshipComposablesKt {
                 composer.updateRememberedValue(helperValue);
             }
             ContextHelper helper = (ContextHelper) helperValue;
-            long background = ((ai) composer.consume(ColorSchemeLocals.localColorScheme)).n;
+            long background = ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).background;
             RectShape rectangle = LayoutDefaults.RECTANGLE;
             UiModifier boxModifier = UiKit.background(fillBoth, background, rectangle);
             BoxPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
@@ -1370,10 +1370,10 @@ public abstract class BattleshipComposablesKt {
             boolean anyChanged = composer.changedInstance(viewModel) | composer.changedInstance(controller) | composer.changedInstance(helper);
             Object graphBuilder = composer.rememberedValue();
             if (anyChanged || graphBuilder == empty) {
-                graphBuilder = new e7(viewModel, controller, helper, 2);
+                graphBuilder = new NavGraphAndTooltipLambdas(viewModel, controller, helper, 2);
                 composer.updateRememberedValue(graphBuilder);
             }
-            pr.c(controller, hostModifier, null, null, null, null, null, (Function1) graphBuilder, composer, 0);
+            NavHostAndCoroutineStart.NavHost(controller, hostModifier, null, null, null, null, null, (Function1) graphBuilder, composer, 0);
             composer.end(true);
             navController = controller;
         } else {
@@ -1381,7 +1381,7 @@ public abstract class BattleshipComposablesKt {
         }
         RecomposeScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.block = new kb(changed, 1, modifier, navController);
+            endScope.block = new ScreenWithViewModelRestart(changed, 1, modifier, navController);
         }
     }
 
@@ -1472,7 +1472,7 @@ public abstract class BattleshipComposablesKt {
         try {
             StackFrameContinuation wrapped = new StackFrameContinuation(continuation, context);
             if (block == null) {
-                result = pr.l0(block, value, wrapped);
+                result = NavHostAndCoroutineStart.wrapWithContinuationImpl(block, value, wrapped);
             } else {
                 // block must take exactly two arguments. It receives value and the wrapped
                 // continuation.
@@ -1497,7 +1497,7 @@ public abstract class BattleshipComposablesKt {
                 PathUtilsKt.throwIllegalState("visitAncestors called on an unattached node");
             }
             ModifierNode current = self.node.parent;
-            ModifierLayoutNode layoutNode = le0.R(node);
+            ModifierLayoutNode layoutNode = GameWidgetsAndNodeHelpers.requireLayoutNode(node);
             while (true) {
                 ModifierNode found = null;
                 search: {
@@ -1541,7 +1541,7 @@ public abstract class BattleshipComposablesKt {
                                                 continue;
                                             }
                                         }
-                                        found = le0.v(pending);
+                                        found = GameWidgetsAndNodeHelpers.pop(pending);
                                     }
                                 }
                             }
@@ -1562,7 +1562,7 @@ public abstract class BattleshipComposablesKt {
                 if (parent == null) {
                     break;
                 }
-                LayoutCoordinates coordinates = le0.Q(node);
+                LayoutCoordinates coordinates = GameWidgetsAndNodeHelpers.requireLayoutCoordinates(node);
                 Object result = parent.bringChildIntoView(coordinates, new BringIntoViewBoundsLambda(2, boundsProvider, coordinates), continuation);
                 // A suspended result is handed back unchanged. Any other result ends the walk
                 // after the first zd found.

@@ -2,15 +2,15 @@ package unnamed;
 
 /** How boardCell draws one cell: background a, border b, symbol c (or null) in colour d. */
 public final class CellStyle {
-    public final long a;
-    public final long b;
-    public final String c;
-    public final Color d;
+    public final long background;
+    public final long border;
+    public final String symbol;
+    public final Color symbolColor;
 
     public CellStyle(long background, long border, String symbol, Color symbolColor) {
-        this.a = background;
-        this.b = border;
-        this.c = symbol;
-        this.d = symbolColor;
+        this.background = background;
+        this.border = border;
+        this.symbol = symbol;
+        this.symbolColor = symbolColor;
     }
 }

@@ -161,7 +161,7 @@ public class ComposablesRuntimeTest {
     public void emojiSupportAndPointBounds() {
         TextStyle style = new TextStyle(14f, false, 0L);
         assertTrue(BattleshipComposablesKt.isNotLineLimited(style));
-        style.platformStyle = new ur0(new rr0(1));
+        style.platformStyle = new PlatformTextStyle(new PlatformParagraphStyle(1));
         assertFalse(BattleshipComposablesKt.isNotLineLimited(style));
 
         DragAndDropNode node = new DragAndDropNode();

@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class zk implements Function2 {
+public final class StatsScreenRestarts implements Function2 {
     private final int changed;
     public final int kind;
     private final Object argument;
 
-    public zk(int changed, int kind, Object argument) {
+    public StatsScreenRestarts(int changed, int kind, Object argument) {
         this.changed = changed;
         this.kind = kind;
         this.argument = argument;

@@ -4,20 +4,20 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class hf0 implements Function0 {
+public final class FooterLinkLambdas implements Function0 {
     static final String WEBSITE = "https://example.org/battleship";
     static final String APK = "https://example.org/battleship/battleship.apk";
-    private final z6 uriHandler;
+    private final UriHandler uriHandler;
     public final int kind;
 
-    public hf0(z6 uriHandler, int kind) {
+    public FooterLinkLambdas(UriHandler uriHandler, int kind) {
         this.uriHandler = uriHandler;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        uriHandler.a(kind == 0 ? WEBSITE : APK);
+        uriHandler.openUri(kind == 0 ? WEBSITE : APK);
         return Unit.INSTANCE;
     }
 }

@@ -7,23 +7,23 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class rj implements Function2 {
+public final class RestartAndNavSaveLambdas implements Function2 {
     private final int changed;
     public final int kind;
 
-    public rj(int changed, int kind) {
+    public RestartAndNavSaveLambdas(int changed, int kind) {
         this.changed = changed;
         this.kind = kind;
     }
 
-    public rj(int kind) {
+    public RestartAndNavSaveLambdas(int kind) {
         this(0, kind);
     }
 
     @Override
     public Object invoke(Object first, Object second) {
         if (kind == 12) {
-            return new ArrayList<>((List) ((mk0) second).backStack.getValue());
+            return new ArrayList<>((List) ((NavHostController) second).backStack.getValue());
         }
         if (kind == 7) {
             BattleshipComposablesKt.sunkGlowEffect(UiSupport.updateFlags(changed | 1), (Composer) first);

@@ -1,5 +1,5 @@
 // Stand-in for navigation's Navigator (no extra navigators are used).
 package unnamed;
 
-public abstract class il0 {
+public abstract class Navigator {
 }

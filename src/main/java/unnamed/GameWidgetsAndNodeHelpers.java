@@ -7,14 +7,14 @@ import androidx.compose.runtime.collection.MutableVector;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 
-public final class le0 {
+public final class GameWidgetsAndNodeHelpers {
     /** Int.VectorConverter (animations resolve at once, so nothing converts). */
-    public static final Object q = "Int.VectorConverter";
+    public static final Object INT_VECTOR_CONVERTER = "Int.VectorConverter";
 
-    public static final Function3 b = Visuals.label(R.string.stats_back);
+    public static final Function3 STATS_BACK_LABEL = Visuals.label(R.string.stats_back);
 
     /** A stat tile: the figure above its label. */
-    public static void q(String label, String value, Composer composer, int changed) {
+    public static void statTile(String label, String value, Composer composer, int changed) {
         Typography typography = (Typography) composer.consume(TypographyLocals.localTypography);
         composer.startNode(ColumnLayout.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0),
                 UiKit.paddingXY(ComposeHelpers.emptyModifier, 4f, 4f));
@@ -26,7 +26,7 @@ public final class le0 {
     }
 
     /** The badge panel: enemy ships sunk this session, then each badge earned with its icon and title. */
-    public static void m(List badges, int totalSunk, Composer composer, int changed) {
+    public static void badgePanel(List badges, int totalSunk, Composer composer, int changed) {
         Typography typography = (Typography) composer.consume(TypographyLocals.localTypography);
         UiModifier card = UiKit.paddingXY(UiKit.border(UiKit.background(BattleshipComposablesKt.horizontalFill, GameColors.SURFACE,
                 CornerShapes.rounded(4f)), 1f, GameColors.BORDER, CornerShapes.rounded(4f)), 16f, 12f);
@@ -44,7 +44,7 @@ public final class le0 {
             composer.startReplaceGroup(kind.ordinal());
             composer.startNode(RowLayout.measurePolicy(new SpacedArrangement(8f, new AlignmentFn(0)), Alignments.centerVertically,
                     composer, 0), ComposeHelpers.emptyModifier);
-            CanvasTweenAndStackTrace.Canvas(BattleshipComposablesKt.squareSize(28f), new br(kind, GameColors.RANK), composer, 0);
+            CanvasTweenAndStackTrace.Canvas(BattleshipComposablesKt.squareSize(28f), new GameDrawLambdas(kind, GameColors.RANK), composer, 0);
             Texts.text(kind.title, null, GameColors.TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.body, composer, 0, 0, 0);
             composer.end(true);
             composer.end(false);
@@ -53,12 +53,12 @@ public final class le0 {
     }
 
     /** The weapon ripple over a cell, drawn with the given progress (0..1) and alpha. */
-    public static void r(SuperWeapon type, float progress, float alpha, Composer composer, int changed) {
-        Boxes.Box(UiKit.drawBehind(BattleshipComposablesKt.fillBoth, new br(type, progress, alpha)), composer, 0);
+    public static void weaponRipple(SuperWeapon type, float progress, float alpha, Composer composer, int changed) {
+        Boxes.Box(UiKit.drawBehind(BattleshipComposablesKt.fillBoth, new GameDrawLambdas(type, progress, alpha)), composer, 0);
     }
 
     /** requireLayoutNode */
-    public static ModifierLayoutNode R(DelegatableNode node) {
+    public static ModifierLayoutNode requireLayoutNode(DelegatableNode node) {
         ModifierLayoutNode layoutNode = ((ModifierNode) node).node.layoutNode;
         if (layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
@@ -67,12 +67,12 @@ public final class le0 {
     }
 
     /** requireLayoutCoordinates */
-    public static LayoutCoordinates Q(DelegatableNode node) {
-        return R(node).nodes.innerCoordinator;
+    public static LayoutCoordinates requireLayoutCoordinates(DelegatableNode node) {
+        return requireLayoutNode(node).nodes.innerCoordinator;
     }
 
     /** Pops the last pending node, or null when there is none. */
-    public static ModifierNode v(MutableVector pending) {
+    public static ModifierNode pop(MutableVector pending) {
         return pending == null || pending.getSize() == 0 ? null : (ModifierNode) pending.removeAt(pending.getSize() - 1);
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ky0 implements Function2 {
+public final class SessionStatsSectionRestart implements Function2 {
     private final int changed;
     public final int kind;
 
-    public ky0(int changed, int kind) {
+    public SessionStatsSectionRestart(int changed, int kind) {
         this.changed = changed;
         this.kind = kind;
     }

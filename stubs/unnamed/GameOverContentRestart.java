@@ -4,12 +4,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class oj0 implements Function2 {
+public final class GameOverContentRestart implements Function2 {
     private final RewardList result;
     private final boolean won;
     private final int changed;
 
-    public oj0(RewardList result, boolean won, int changed) {
+    public GameOverContentRestart(RewardList result, boolean won, int changed) {
         this.result = result;
         this.won = won;
         this.changed = changed;

@@ -3,12 +3,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class bt {
-    public static Object L(Object[] inputs, Object saver, Function0 init, Composer composer, int changed) {
-        return M(inputs, saver, init, composer, changed, 0);
+public final class SaveableStates {
+    public static Object rememberSaveable(Object[] inputs, Object saver, Function0 init, Composer composer, int changed) {
+        return rememberSaveable(inputs, saver, init, composer, changed, 0);
     }
 
-    public static Object M(Object[] inputs, Object saver, Function0 init, Composer composer, int changed, int defaults) {
+    public static Object rememberSaveable(Object[] inputs, Object saver, Function0 init, Composer composer, int changed, int defaults) {
         Object value = composer.rememberedValue();
         if (value == Empty.MARKER) {
             value = init.invoke();
@@ -17,7 +17,7 @@ public final class bt {
         return value;
     }
 
-    public static MutableObservableValue F(Object value) {
+    public static MutableObservableValue mutableStateOf(Object value) {
         return new MutableObservableValue(value);
     }
 }

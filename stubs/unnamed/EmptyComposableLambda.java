@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class mj implements Function3 {
+public final class EmptyComposableLambda implements Function3 {
     public final int kind;
 
-    public mj(int kind) {
+    public EmptyComposableLambda(int kind) {
         this.kind = kind;
     }
 

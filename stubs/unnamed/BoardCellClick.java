@@ -4,12 +4,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class s10 implements Function0 {
+public final class BoardCellClick implements Function0 {
     private final int row;
     private final int col;
     private final Function2 onCellClick;
 
-    public s10(int row, int col, Function2 onCellClick) {
+    public BoardCellClick(int row, int col, Function2 onCellClick) {
         this.row = row;
         this.col = col;
         this.onCellClick = onCellClick;

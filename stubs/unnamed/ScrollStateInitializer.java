@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class wb implements Function0 {
+public final class ScrollStateInitializer implements Function0 {
     public final int kind;
 
-    public wb(int kind) {
+    public ScrollStateInitializer(int kind) {
         this.kind = kind;
     }
 

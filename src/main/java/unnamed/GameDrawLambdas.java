@@ -8,26 +8,26 @@ import android.graphics.Shader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class br implements Function1 {
+public final class GameDrawLambdas implements Function1 {
     public final int kind;
     private final Object subject;
     private final float first;
     private final float second;
     private final long color;
 
-    public br(float thickness, long color) {
+    public GameDrawLambdas(float thickness, long color) {
         this(0, null, thickness, 0f, color);
     }
 
-    public br(SuperWeapon type, float progress, float alpha) {
+    public GameDrawLambdas(SuperWeapon type, float progress, float alpha) {
         this(1, type, progress, alpha, GameColors.ACCENT);
     }
 
-    public br(ShipKind badge, long color) {
+    public GameDrawLambdas(ShipKind badge, long color) {
         this(2, badge, 0f, 0f, color);
     }
 
-    private br(int kind, Object subject, float first, float second, long color) {
+    private GameDrawLambdas(int kind, Object subject, float first, float second, long color) {
         this.kind = kind;
         this.subject = subject;
         this.first = first;

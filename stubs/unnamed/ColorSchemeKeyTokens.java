@@ -1,6 +1,6 @@
 // Stand-in for material3's ColorSchemeKeyTokens (the entries BattleshipComposablesKt names).
 package unnamed;
 
-public enum bi {
+public enum ColorSchemeKeyTokens {
     Primary, OnSurface, OnSurfaceVariant, OnPrimary
 }

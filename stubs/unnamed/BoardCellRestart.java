@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.Set;
 
-public final class t10 implements Function2 {
+public final class BoardCellRestart implements Function2 {
     private final GameSide board;
     private final int row;
     private final int col;
@@ -18,7 +18,7 @@ public final class t10 implements Function2 {
     private final WeightModifier cellScope;
     private final int changed;
 
-    public t10(GameSide board, int row, int col, boolean showShips, Set hits, boolean sunkMode, CellEffect lastHit, Function2 onCellClick, boolean isPlayer, WeightModifier cellScope, int changed) {
+    public BoardCellRestart(GameSide board, int row, int col, boolean showShips, Set hits, boolean sunkMode, CellEffect lastHit, Function2 onCellClick, boolean isPlayer, WeightModifier cellScope, int changed) {
         this.board = board;
         this.row = row;
         this.col = col;

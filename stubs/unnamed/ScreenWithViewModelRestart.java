@@ -4,13 +4,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class kb implements Function2 {
+public final class ScreenWithViewModelRestart implements Function2 {
     private final int changed;
     public final int kind;
     private final UiModifier modifier;
-    private final mk0 navController;
+    private final NavHostController navController;
 
-    public kb(int changed, int kind, UiModifier modifier, mk0 navController) {
+    public ScreenWithViewModelRestart(int changed, int kind, UiModifier modifier, NavHostController navController) {
         this.changed = changed;
         this.kind = kind;
         this.modifier = modifier;

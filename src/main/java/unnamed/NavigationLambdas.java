@@ -6,16 +6,16 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class p6 implements Function0 {
+public final class NavigationLambdas implements Function0 {
     public final int kind;
     private final Object first;
     private final Object second;
 
-    public p6(int kind, Object first) {
+    public NavigationLambdas(int kind, Object first) {
         this(kind, first, null);
     }
 
-    public p6(int kind, Object first, Object second) {
+    public NavigationLambdas(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -25,20 +25,20 @@ public final class p6 implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 7:
-                return new mk0((Context) first);
+                return new NavHostController((Context) first);
             case 8:
                 ((BattleViewModel) first).startNewGame();
-                ((mk0) second).popBackStack();
-                ((mk0) second).navigate("placement");
+                ((NavHostController) second).popBackStack();
+                ((NavHostController) second).navigate("placement");
                 break;
             case 11:
-                ((mk0) first).popBackStack();
+                ((NavHostController) first).popBackStack();
                 // then on as 9
             case 9:
-                ((mk0) first).navigate((String) second);
+                ((NavHostController) first).navigate((String) second);
                 break;
             default:
-                ((mk0) first).popBackStack();
+                ((NavHostController) first).popBackStack();
         }
         return Unit.INSTANCE;
     }

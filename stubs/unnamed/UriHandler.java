@@ -5,14 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class z6 {
+public final class UriHandler {
     private final Context context;
 
-    public z6(Context context) {
+    public UriHandler(Context context) {
         this.context = context;
     }
 
-    public void a(String uri) {
+    public void openUri(String uri) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -4,14 +4,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class cr implements Function2 {
+public final class GlowingDividerRestart implements Function2 {
     private final UiModifier modifier;
     private final float thickness;
     private final long color;
     private final int changed;
     private final int defaults;
 
-    public cr(UiModifier modifier, float thickness, long color, int changed, int defaults) {
+    public GlowingDividerRestart(UiModifier modifier, float thickness, long color, int changed, int defaults) {
         this.modifier = modifier;
         this.thickness = thickness;
         this.color = color;

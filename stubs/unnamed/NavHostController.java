@@ -7,13 +7,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class mk0 {
+public final class NavHostController {
     public final Context context;
     public final MutableObservableValue backStack = new MutableObservableValue(Collections.emptyList());
     /** The graph's start route, set by the NavHost. */
     public String start;
 
-    public mk0(Context context) {
+    public NavHostController(Context context) {
         this.context = context;
     }
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 
-public final class yt {
-    public static ViewModel Q(KClass modelClass, ViewModelStoreOwner owner, String key, CreationExtras extras, Composer composer) {
+public final class ViewModelLookup {
+    public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, String key, CreationExtras extras, Composer composer) {
         ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
                 : ViewModelProvider.NewInstanceFactory.getInstance();

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class pr {
+public final class NavHostAndCoroutineStart {
     /** The builder fills a route -> content map (first route = start); the current route's content is composed. */
-    public static void c(mk0 navController, UiModifier modifier, Object startDestination, Object contentAlignment, Object route,
+    public static void NavHost(NavHostController navController, UiModifier modifier, Object startDestination, Object contentAlignment, Object route,
             Object enterTransition, Object exitTransition, Function1 builder, Composer composer, int changed) {
         LinkedHashMap<String, Function2> graph = new LinkedHashMap<>();
         builder.invoke(graph);
@@ -22,7 +22,7 @@ public final class pr {
         composer.end(true);
     }
 
-    public static Object l0(Function2 block, Object value, Continuation completion) {
+    public static Object wrapWithContinuationImpl(Function2 block, Object value, Continuation completion) {
         return block.invoke(value, completion);
     }
 }

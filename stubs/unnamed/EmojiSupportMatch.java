@@ -1,0 +1,10 @@
+// Stand-in for Compose's EmojiSupportMatch value class.
+package unnamed;
+
+public final class EmojiSupportMatch {
+    public final int value;
+
+    public EmojiSupportMatch(int a) {
+        this.value = a;
+    }
+}
