@@ -8,12 +8,19 @@ import android.view.translation.ViewTranslationResponse;
 
 import com.cocode.battleship.R;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.GapRememberObserverHolder;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.RememberObserverHolder;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+import androidx.lifecycle.viewmodel.internal.SynchronizedObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,7 +84,7 @@ public abstract class BattleshipComposablesKt {
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
     public static final FillModifier horizontalFill = Sizing.FILL_WIDTH;
     public static final FillModifier fillBoth = Sizing.FILL_SIZE;
-    public static final SynchronizedObject viewModelLock = new SynchronizedObject(25);
+    public static final SynchronizedObject viewModelLock = new SynchronizedObject();
 
     public static final UiModifier squareSize(float size) {
         return new SizeElement(size, size, size, size);
@@ -125,7 +132,7 @@ public abstract class BattleshipComposablesKt {
     }
 
     public static final CompositionContextImpl rememberCompositionContext(Composer composer) {
-        composer.startGroup(206, al.e);
+        composer.startGroup(ComposerKt.referenceKey, ComposerKt.getReference());
         if (composer.inserting) {
             SlotWriter.markGroup(composer.writer);
         }
@@ -140,7 +147,7 @@ public abstract class BattleshipComposablesKt {
             holder = new GapRememberObserverHolder(new CompositionContextHolder(new CompositionContextImpl(composer, composer.compoundKeyHash, composer.forceRecomposeScopes, composer.sourceMarkersEnabled, composer.observerHolder)), -1);
             composer.updateValue(holder);
         }
-        RememberObserver reference = holder.wrapped;
+        RememberObserver reference = holder.getWrapped();
         CompositionContextImpl context = ((CompositionContextHolder) reference).ref;
         CompositionLocalMap locals = composer.currentCompositionLocalMap();
         // locals are written on every call, so the context always carries the current locals.
@@ -1314,7 +1321,7 @@ public abstract class BattleshipComposablesKt {
                 Object[] inputs = Arrays.copyOf(navigators, 0);
                 RestartAndNavSaveLambdas saveState = new RestartAndNavSaveLambdas(12);
                 TooltipDisposeNavRestoreLambdas restoreState = new TooltipDisposeNavRestoreLambdas(16, context);
-                Saver controllerSaver = new Saver(20, saveState, restoreState);
+                Saver controllerSaver = SaverKt.Saver(saveState, restoreState);
                 boolean contextChanged = composer.changedInstance(context);
                 Object init = composer.rememberedValue();
                 if (contextChanged || init == empty) {
@@ -1609,7 +1616,7 @@ public abstract class BattleshipComposablesKt {
             long key = responses.keyAt(index);
             ViewTranslationResponse response = (ViewTranslationResponse) responses.get(key);
             if (response != null) {
-                TranslationResponseValue value = ViewTranslationHelper.getTextValue(response);
+                TranslationResponseValue value = response.getValue("android:text");
                 if (value != null) {
                     CharSequence text = value.getText();
                     if (text != null) {

@@ -1,5 +1,0 @@
-// Stand-in for Compose's RememberObserver.
-package unnamed;
-
-public interface RememberObserver {
-}
