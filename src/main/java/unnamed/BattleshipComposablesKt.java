@@ -1593,7 +1593,7 @@ public abstract class BattleshipComposablesKt {
         return MapBuilder.EMPTY;
     }
 
-    public static final AnimationVector copyList(AnimationVector source) {
+    public static final AnimationVector copyVector(AnimationVector source) {
         // copy takes its size from source.c(), and each index is then filled from source in order.
         AnimationVector copy = source.newVector();
         int size = copy.getSize();

@@ -63,9 +63,9 @@ abstract class GameHelpers : GameHelpersBase {
             throw UnsupportedOperationException()
         }
         @Composable
-        fun colorFor(role: ColorRole): FiniteAnimationSpec? {
+        fun motionSpecFor(role: MotionSchemeKeyTokens): FiniteAnimationSpec? {
             val styles = MotionSchemeLocals.localMotionScheme.current as MotionScheme
-            // Roles are matched by ordinal, so the order of ColorRole constants must match these
+            // Roles are matched by ordinal, so the order of MotionSchemeKeyTokens constants must match these
             // six fields. Any other ordinal throws NoWhenBranchMatchedException.
             return when (role.ordinal) {
                 0 -> { styles.defaultSpatialSpec }

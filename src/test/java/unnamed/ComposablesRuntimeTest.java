@@ -74,9 +74,9 @@ public class ComposablesRuntimeTest {
     }
 
     @Test
-    public void copyListCopiesEveryValue() {
+    public void copyVectorCopiesEveryValue() {
         AnimationVector source = new AnimationVector(1f, 2f, 3f);
-        AnimationVector copy = BattleshipComposablesKt.copyList(source);
+        AnimationVector copy = BattleshipComposablesKt.copyVector(source);
         source.set(9f, 0);
         assertEquals(3, copy.getSize());
         assertEquals(1f, copy.get(0), 0f);

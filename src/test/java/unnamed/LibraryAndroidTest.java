@@ -249,7 +249,7 @@ public class LibraryAndroidTest {
                 return Unit.INSTANCE;
             }, c, 0);
             CompositionLocalKt.CompositionLocalProvider(MotionSchemeLocals.localMotionScheme.provides(scheme), (c2, i2) -> {
-                seen[2] = GH.colorFor(ColorRole.FastEffects, c2, 0);
+                seen[2] = GH.motionSpecFor(MotionSchemeKeyTokens.FastEffects, c2, 0);
                 return Unit.INSTANCE;
             }, c, 0);
             GH.ProvideStyle(0xFF112233_00000000L, new TextStyle(12f, true, 0L), (c2, i2) -> {
