@@ -1,4 +1,4 @@
-// Stand-in for Compose's AccessibilityAction: a label and the action (b).
+// Stand-in for Compose's AccessibilityAction: a label and the action.
 package unnamed;
 
 import kotlin.Function;
@@ -7,8 +7,8 @@ public final class AccessibilityAction {
     public final String label;
     public final Function action;
 
-    public AccessibilityAction(String a, Function b) {
-        this.label = a;
-        this.action = b;
+    public AccessibilityAction(String label, Function action) {
+        this.label = label;
+        this.action = action;
     }
 }

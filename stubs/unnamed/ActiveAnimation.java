@@ -3,7 +3,6 @@ package unnamed;
 
 public class ActiveAnimation {
     public boolean finished;
-    /** Duration in nanoseconds. */
     public long durationNanos;
     public long playTimeNanos;
     public float fraction;

@@ -1,4 +1,5 @@
-// Stand-in for Compose's AndroidComposeView as translation sees it: g() = its current semantics nodes by id.
+// Stand-in for Compose UI's AndroidContentCaptureManager as translation sees it: getCurrentSemanticsNodes() = its
+// current semantics nodes by id, getNode(id) reads one.
 package unnamed;
 
 import java.util.HashMap;

@@ -1,4 +1,5 @@
-// Stand-in for Compose's Animatable(Float): d() is the value (a state); animations resolve to their target at once.
+// Stand-in for Compose's Animatable(Float): getValue() is the value (a state); animations resolve to their target
+// at once.
 package unnamed;
 
 public final class Animatable {

@@ -1,4 +1,5 @@
-// Stand-in for Compose's AnimationVector: c() a new zero vector of the same size, b() size, a(i) get, e(v, i) set.
+// Stand-in for Compose's AnimationVector: newVector() a new zero vector of the same size, getSize() its size,
+// get(i) reads and set(v, i) writes a component.
 package unnamed;
 
 public final class AnimationVector {

@@ -4,8 +4,8 @@ package unnamed;
 public final class AnnotatedString {
     public final String text;
 
-    public AnnotatedString(String a) {
-        this.text = a;
+    public AnnotatedString(String text) {
+        this.text = text;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Compose's BasicTooltipState: b() = isVisible; show, dismiss and onDispose change it.
+// Stand-in for Compose's BasicTooltipState: isVisible() reads the visible flag; show, dismiss and onDispose change it.
 package unnamed;
 
 public final class BasicTooltipState {

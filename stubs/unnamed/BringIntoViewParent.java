@@ -1,4 +1,4 @@
-// Stand-in for Compose's BringIntoViewParent: k0 = bringChildIntoView(childCoordinates, boundsProvider).
+// Stand-in for Compose's BringIntoViewParent: bringChildIntoView(childCoordinates, boundsProvider).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Brush: a vertical gradient of TimeSpan colours, drawn over the whole DrawScope.
+// Stand-in for Compose's Brush: a vertical gradient of Color values, drawn over the whole DrawScope.
 package unnamed;
 
 import android.graphics.LinearGradient;

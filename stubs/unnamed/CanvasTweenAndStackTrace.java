@@ -1,4 +1,4 @@
-// Stand-in for R8-merged helpers: R = Kotlin's sanitizeStackTrace, Z = tween$default, c = Canvas(modifier, onDraw).
+// Stand-in for merged helpers: Kotlin's sanitizeStackTrace, Compose's tween$default and Canvas(modifier, onDraw).
 package unnamed;
 
 import java.util.Arrays;

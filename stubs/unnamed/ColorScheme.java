@@ -1,10 +1,10 @@
-// Stand-in for material3's ColorScheme: n = background.
+// Stand-in for material3's ColorScheme: only background is used.
 package unnamed;
 
 public final class ColorScheme {
     public final long background;
 
-    public ColorScheme(long n) {
-        this.background = n;
+    public ColorScheme(long background) {
+        this.background = background;
     }
 }

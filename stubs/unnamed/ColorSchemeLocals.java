@@ -1,4 +1,4 @@
-// Stand-in for material3's LocalColorScheme (a): the app's dark sea scheme.
+// Stand-in for material3's LocalColorScheme (localColorScheme): the app's dark sea scheme.
 package unnamed;
 
 public final class ColorSchemeLocals {

@@ -17,7 +17,6 @@ public final class ComposableLambdaImpl implements Function3 {
         return block.invoke(scope, composer, changed);
     }
 
-    /** invoke(composer, changed) */
     public Object invoke(Composer composer, int changed) {
         return invoke(null, composer, changed);
     }

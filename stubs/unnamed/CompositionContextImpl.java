@@ -1,4 +1,5 @@
-// Stand-in for Compose's CompositionContextImpl: the parent composer, its key hash and its locals (f, a state).
+// Stand-in for Compose's CompositionContextImpl: the parent composer, its key hash and its locals
+// (compositionLocalScope, a state).
 package unnamed;
 
 public final class CompositionContextImpl {

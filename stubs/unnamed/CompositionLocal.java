@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionLocal as the locals map sees it: b() its default holder, c() updatedStateOf.
+// Stand-in for Compose's CompositionLocal as the locals map sees it: its default value holder and updatedStateOf.
 package unnamed;
 
 import java.util.Objects;

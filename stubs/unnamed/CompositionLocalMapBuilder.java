@@ -1,4 +1,4 @@
-// Stand-in for Compose's PersistentCompositionLocalMap.Builder: a() builds the map.
+// Stand-in for Compose's PersistentCompositionLocalMap.Builder: build() copies its entries into a new map.
 package unnamed;
 
 import java.util.HashMap;

@@ -1,5 +1,5 @@
-// Stand-in for the effect lambda of lifecycle-runtime-compose's LifecycleStartEffectImpl (an R8-merged
-// class; kind 7): it runs the effects on ON_START and their onStopOrDispose block on ON_STOP and on dispose.
+// Stand-in for the effect lambda of lifecycle-runtime-compose's LifecycleStartEffectImpl (a merged
+// lambda class; kind 7): it runs the effects on ON_START and their onStopOrDispose block on ON_STOP and on dispose.
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;

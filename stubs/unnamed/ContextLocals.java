@@ -1,4 +1,4 @@
-// Stand-in for Compose's LocalContext (b): the host view's context.
+// Stand-in for Compose's LocalContext (localContext): the host view's context.
 package unnamed;
 
 public final class ContextLocals {

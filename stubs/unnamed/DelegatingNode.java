@@ -1,4 +1,4 @@
-// Stand-in for Compose's DelegatingNode: t is its first delegate.
+// Stand-in for Compose's DelegatingNode: delegate is the first of its delegates.
 package unnamed;
 
 public class DelegatingNode extends ModifierNode {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's DrawBehindElement: the block draws on an ss DrawScope behind the node's content.
+// Stand-in for Compose's DrawBehindElement: the block draws on a DrawScope behind the node's content.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's FiniteAnimationSpec (a marker: the specs are read, not run, by D's code).
+// Stand-in for Compose animation's FiniteAnimationSpec (a marker: the app's code reads the specs but never runs them).
 package unnamed;
 
 public interface FiniteAnimationSpec {

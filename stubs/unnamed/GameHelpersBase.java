@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated empty base interface GameHelpers implements.
+// Stand-in for the empty base interface GameHelpers implements.
 package unnamed;
 
 public interface GameHelpersBase {

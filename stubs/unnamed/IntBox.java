@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged library class built by tag (ConstantsHolder's shared sentinel).
+// Stand-in for a merged library class built by tag (ConstantsHolder's shared sentinel).
 package unnamed;
 
 public final class IntBox {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's IntRect (obfuscated name kept as GameHelpers writes it).
+// Stand-in for Compose UI's IntRect.
 package unnamed;
 
 public final class IntRect {

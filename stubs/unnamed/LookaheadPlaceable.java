@@ -1,7 +1,5 @@
-// Stand-in for Compose UI's LookaheadCapablePlaceable (DensityAdapter's owner, GameHelpers' nd0): a placed
-// layout with its measure result, alignment values (rulers), parent and child. One-letter members keep
-// GameHelpers' names: m0 child, s0 measure result, y0 replace, l0 calculateAlignmentLine, n isShallowPlacing,
-// u0 position.
+// Stand-in for Compose UI's LookaheadCapablePlaceable (DensityAdapter's owner, GameHelpers.getAlignmentLine's
+// argument): a placed layout with its measure result, alignment values (rulers), parent and child.
 package unnamed;
 
 import androidx.collection.MutableObjectFloatMap;

@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's MapBuilder: f() checks it is mutable, g = read only, f = size, h = the shared empty one.
+// Stand-in for Kotlin's MapBuilder: checkIsMutable() throws when isReadOnly is set, size is the entry count,
+// EMPTY is the shared empty one.
 package unnamed;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutNode as the modifier nodes see it: its node chain (H), its parent (s()) and its owner view.
+// Stand-in for Compose's LayoutNode as the modifier nodes see it: its node chain, its parent and its owner view.
 package unnamed;
 
 public final class ModifierLayoutNode {

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Modifier.Node: its node (e), attached flag (r), parent (i) and child (j) in the chain,
-// kind set (g), aggregate child kind set (h), and the layout node it sits in.
+// Stand-in for Compose's Modifier.Node: its node, attached flag (isAttached), parent and child in the chain,
+// kind set, aggregate child kind set, and the layout node it sits in.
 package unnamed;
 
 public class ModifierNode implements DelegatableNode {

@@ -1,5 +1,5 @@
-// Stand-in for Compose material3's MotionScheme: its six specs, b..g = Default/Fast/Slow Spatial, then
-// Default/Fast/Slow Effects.
+// Stand-in for Compose material3's MotionScheme: its six specs, default/fast/slow spatial, then
+// default/fast/slow effects.
 package unnamed;
 
 public class MotionScheme {
@@ -10,12 +10,14 @@ public class MotionScheme {
     public final FiniteAnimationSpec fastEffectsSpec;
     public final FiniteAnimationSpec slowEffectsSpec;
 
-    public MotionScheme(FiniteAnimationSpec b, FiniteAnimationSpec c, FiniteAnimationSpec d, FiniteAnimationSpec e, FiniteAnimationSpec f, FiniteAnimationSpec g) {
-        this.defaultSpatialSpec = b;
-        this.fastSpatialSpec = c;
-        this.slowSpatialSpec = d;
-        this.defaultEffectsSpec = e;
-        this.fastEffectsSpec = f;
-        this.slowEffectsSpec = g;
+    public MotionScheme(FiniteAnimationSpec defaultSpatialSpec, FiniteAnimationSpec fastSpatialSpec,
+            FiniteAnimationSpec slowSpatialSpec, FiniteAnimationSpec defaultEffectsSpec,
+            FiniteAnimationSpec fastEffectsSpec, FiniteAnimationSpec slowEffectsSpec) {
+        this.defaultSpatialSpec = defaultSpatialSpec;
+        this.fastSpatialSpec = fastSpatialSpec;
+        this.slowSpatialSpec = slowSpatialSpec;
+        this.defaultEffectsSpec = defaultEffectsSpec;
+        this.fastEffectsSpec = fastEffectsSpec;
+        this.slowEffectsSpec = slowEffectsSpec;
     }
 }

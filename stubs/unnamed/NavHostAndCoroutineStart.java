@@ -1,4 +1,4 @@
-// Stand-in for navigation-compose's NavHost (c) and a coroutine start fallback (l0).
+// Stand-in for navigation-compose's NavHost and for the stdlib's wrapWithContinuationImpl, a coroutine start fallback.
 package unnamed;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's NodeChain: tail (e), head (f) and the inner coordinator (c).
+// Stand-in for Compose's NodeChain: tail, head and the inner coordinator.
 package unnamed;
 
 public final class NodeChain {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's NodeCoordinator: its tail node (U), size (packed ints) and position in the root (packed floats).
+// Stand-in for Compose's NodeCoordinator: its tail node, size (packed ints) and position in the root (packed floats).
 package unnamed;
 
 public final class NodeCoordinator implements LayoutCoordinates {

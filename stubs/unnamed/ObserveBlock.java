@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose UI lambda; kind 1 reads a scroll scope's values under observation.
+// Stand-in for merged Compose UI lambdas; kind 1 reads a scroll scope's values under observation.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,5 @@
-// Stand-in for three modifiers: N = padding(top, bottom), k = background(brush), I = onFocusChanged.
+// Stand-in for three Compose modifiers: paddingTopBottom = padding(top, bottom) ($default form), background(brush)
+// and onFocusChanged.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

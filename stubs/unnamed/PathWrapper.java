@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's AndroidPath (GameHelpers' b6): a Path over android.graphics.Path. The
-// one-letter members are the names GameHelpers calls.
+// Stand-in for Compose UI's AndroidPath: a Path over android.graphics.Path (internalPath), with the members
+// GameHelpers calls.
 package unnamed;
 
 import android.graphics.Path;
@@ -14,16 +14,12 @@ public final class PathWrapper {
         internalPath = path;
     }
 
-    /** moveTo */
     public void moveTo(float x, float y) { internalPath.moveTo(x, y); }
 
-    /** lineTo */
     public void lineTo(float x, float y) { internalPath.lineTo(x, y); }
 
-    /** cubicTo */
     public void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) { internalPath.cubicTo(x1, y1, x2, y2, x3, y3); }
 
-    /** close */
     public void close() { internalPath.close(); }
 
     /** op(path1, path2, operation): 0 Difference, 1 Intersect, 2 Union, 3 Xor, 4 ReverseDifference. */
@@ -31,6 +27,5 @@ public final class PathWrapper {
         return internalPath.op(first.internalPath, second.internalPath, Path.Op.values()[operation]);
     }
 
-    /** reset */
     public void reset() { internalPath.reset(); }
 }

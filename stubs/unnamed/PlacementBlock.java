@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose placement lambda; tag 2 places every measured child at (0, 0).
+// Stand-in for a merged Compose placement lambda; tag 2 places every measured child at (0, 0).
 package unnamed;
 
 import java.util.List;

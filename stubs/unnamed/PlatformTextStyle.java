@@ -1,10 +1,10 @@
-// Stand-in for Compose's PlatformTextStyle: a = its paragraph style.
+// Stand-in for Compose's PlatformTextStyle: paragraphStyle is its paragraph style.
 package unnamed;
 
 public final class PlatformTextStyle {
     public final PlatformParagraphStyle paragraphStyle;
 
-    public PlatformTextStyle(PlatformParagraphStyle a) {
-        this.paragraphStyle = a;
+    public PlatformTextStyle(PlatformParagraphStyle paragraphStyle) {
+        this.paragraphStyle = paragraphStyle;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for R8-merged Kotlin helpers: r throws IllegalArgumentException, s throws IllegalStateException.
+// Stand-in for merged Kotlin helpers: throwIllegalArgument throws IllegalArgumentException, throwIllegalState throws
+// IllegalStateException.
 package unnamed;
 
 public final class PreconditionErrors {

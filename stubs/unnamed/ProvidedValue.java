@@ -1,4 +1,4 @@
-// Stand-in for Compose's ProvidedValue: the local (a), the value and canOverride (f).
+// Stand-in for Compose's ProvidedValue: the local (compositionLocal), the value and canOverride.
 package unnamed;
 
 public final class ProvidedValue {
@@ -6,9 +6,9 @@ public final class ProvidedValue {
     public final Object value;
     public final boolean canOverride;
 
-    public ProvidedValue(CompositionLocal a, Object value, boolean f) {
-        this.compositionLocal = a;
+    public ProvidedValue(CompositionLocal compositionLocal, Object value, boolean canOverride) {
+        this.compositionLocal = compositionLocal;
         this.value = value;
-        this.canOverride = f;
+        this.canOverride = canOverride;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsActions: l = SetTextSubstitution.
+// Stand-in for Compose's SemanticsActions: SET_TEXT_SUBSTITUTION = SetTextSubstitution.
 package unnamed;
 
 public final class SemanticsActions {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsConfiguration: e = its entries, g(key) reads one (null when absent).
+// Stand-in for Compose's SemanticsConfiguration: props = its entries, props.getOrNull(key) reads one (null when absent).
 package unnamed;
 
 import java.util.HashMap;

@@ -1,10 +1,10 @@
-// Stand-in for Compose's SemanticsNode: d = its configuration.
+// Stand-in for Compose's SemanticsNode: unmergedConfig = its configuration.
 package unnamed;
 
 public final class SemanticsNode {
     public final SemanticsConfiguration unmergedConfig;
 
-    public SemanticsNode(SemanticsConfiguration d) {
-        this.unmergedConfig = d;
+    public SemanticsNode(SemanticsConfiguration unmergedConfig) {
+        this.unmergedConfig = unmergedConfig;
     }
 }

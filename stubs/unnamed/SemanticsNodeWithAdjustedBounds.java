@@ -1,10 +1,10 @@
-// Stand-in for Compose's SemanticsNodeWithAdjustedBounds: a = the semantics node.
+// Stand-in for Compose's SemanticsNodeWithAdjustedBounds: semanticsNode = the semantics node.
 package unnamed;
 
 public final class SemanticsNodeWithAdjustedBounds {
     public final SemanticsNode semanticsNode;
 
-    public SemanticsNodeWithAdjustedBounds(SemanticsNode a) {
-        this.semanticsNode = a;
+    public SemanticsNodeWithAdjustedBounds(SemanticsNode semanticsNode) {
+        this.semanticsNode = semanticsNode;
     }
 }

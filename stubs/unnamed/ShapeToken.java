@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged token object (BattleshipComposablesKt.shapeSpec); only its tag is known.
+// Stand-in for a merged token object (BattleshipComposablesKt.shapeSpec); only its tag is known.
 package unnamed;
 
 public final class ShapeToken {

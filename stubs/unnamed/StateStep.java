@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged stateless library lambda (tag 1): the step a lazy state flow maps each state by,
+// Stand-in for a merged stateless library lambda (tag 1): the step a lazy state flow maps each state by,
 // here the state itself.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's InfiniteTransition.TransitionAnimationState: g is its value state.
+// Stand-in for Compose's InfiniteTransition.TransitionAnimationState: valueState is its value state.
 package unnamed;
 
 public final class TransitionAnimationState {

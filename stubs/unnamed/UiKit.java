@@ -47,7 +47,7 @@ public final class UiKit {
         return modifier.then(UiModifier.of(look -> look.onClick = onClick));
     }
 
-    /** The block runs on an ss DrawScope over the view's Canvas, behind the children. */
+    /** The block runs on a DrawScope over the view's Canvas, behind the children. */
     public static UiModifier drawBehind(UiModifier modifier, Function1 block) {
         return modifier.then(UiModifier.of(look -> look.draws.add(block)));
     }

@@ -15,7 +15,6 @@ public class UiModifier {
         this.second = second;
     }
 
-    /** then */
     public final UiModifier then(UiModifier other) {
         if (other == null || other instanceof EmptyModifier) {
             return this;

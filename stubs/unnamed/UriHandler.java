@@ -1,4 +1,4 @@
-// Stand-in for Compose's UriHandler: openUri (a) starts an ACTION_VIEW intent.
+// Stand-in for Compose's UriHandler: openUri starts an ACTION_VIEW intent.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LocalUriHandler (s): a UriHandler over the host's context.
+// Stand-in for Compose's LocalUriHandler (localUriHandler): a UriHandler over the host's context.
 package unnamed;
 
 public final class UriHandlerLocals {

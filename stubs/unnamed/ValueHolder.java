@@ -1,4 +1,4 @@
-// Stand-in for Compose's ValueHolder: a(locals) reads the value.
+// Stand-in for Compose's ValueHolder: readValue(locals) reads the value.
 package unnamed;
 
 public final class ValueHolder {

@@ -81,13 +81,13 @@ public final class AnimationFrameCallback implements Function1 {
                     }
                     ActiveAnimation current = animator.current;
                     if (current != null) {
-                        // The current state must be copied in before advancing, because advance
+                        // The total duration must be copied in before advancing, because advance
                         // works on the animation itself.
                         current.durationNanos = animator.totalDurationNanos;
                         FrameAnimator.advance(current, scaledElapsed);
                         animator.setFraction(current.fraction);
                         // The current animation is released only when its fraction reaches exactly
-                        // 1.0. updateState runs on every frame either way.
+                        // 1.0. seekToFraction runs on every frame either way.
                         if (current.fraction == 1.0F) {
                             animator.current = null;
                         }

@@ -63,22 +63,22 @@ class BattleViewModel : ViewModel() {
             (effects.payload as CoroutineScope).launch {
                 ShotAnimation(effects, 1).run()
             }
-            val r = GameHelpers.buildGameStatus(
+            val status = GameHelpers.buildGameStatus(
                 config, fleet, s.enemyBoard, GameResult.LOSS,
             )
             // gamesPlayed + 1 counts the game just lost.
-            val rv = GameHelpers.computeRewards(
-                r, SessionStats.winStreak, SessionStats.gamesWon, SessionStats.gamesPlayed + 1,
+            val rewards = GameHelpers.computeRewards(
+                status, SessionStats.winStreak, SessionStats.gamesWon, SessionStats.gamesPlayed + 1,
             )!!
             // Settle rewards immediately when the AI wins
-            SessionStats.recordGame(rv.score, false, rv.badges, rv.status.shipsSunk, rv.status.playerHits)
+            SessionStats.recordGame(rewards.score, false, rewards.badges, rewards.status.shipsSunk, rewards.status.playerHits)
             stateHolder.value = s.copy(
                 phase = GamePhase.GAME_OVER,
                 playerBoard = fleet,
                 winner = "AI",
                 message = "AI sunk your fleet! You lose!",
                 config = config,
-                rewards = rv,
+                rewards = rewards,
             )
             return
         }
@@ -89,8 +89,8 @@ class BattleViewModel : ViewModel() {
                 val ship = fleet.ships.firstOrNull {
                     it.isSunk() && ai in it.cells
                 }
-                val n = ship?.type?.displayName ?: "ship"
-                "AI sunk your $n!"
+                val shipName = ship?.type?.displayName ?: "ship"
+                "AI sunk your $shipName!"
             }
             else -> "AI missed. Your turn!"
         }

@@ -167,8 +167,8 @@ public abstract class BattleshipComposablesKt {
 
     public static final Object readCompositionLocal(CompositionLocalMap locals, CompositionLocal key) {
         Object value = locals.get(key);
-        // When locals has no entry for key, this falls back to key.b(), and the result is then
-        // resolved against locals.
+        // When locals has no entry for key, this falls back to key.getDefaultValueHolder(), and the
+        // result is then resolved against locals.
         return ((ValueHolder) (value == null ? key.getDefaultValueHolder() : value)).readValue(locals);
     }
 
@@ -606,7 +606,8 @@ public abstract class BattleshipComposablesKt {
             int defaults) {
         composer.startRestartGroup(75144485);
         // Bit 0 of defaults means modifier was omitted, and bit 1 means thickness was omitted. An
-        // omitted parameter's slot is forced to 6, and the parameter takes ComposeHelpers.emptyModifier or ar.a below.
+        // omitted parameter's slot is forced to 6, and the parameter takes ComposeHelpers.emptyModifier
+        // or DividerDefaults.THICKNESS below.
         int modifierDefault = defaults & 1;
         int dirty;
         UiModifier actualModifier;
@@ -1333,8 +1334,8 @@ public abstract class BattleshipComposablesKt {
             NavHostController controller = navController;
             composer.endDefaults();
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
-            // Without a view model store owner, l9.s is called with this message and nothing is
-            // drawn.
+            // Without a view model store owner, PreconditionErrors.throwIllegalState is called with this
+            // message and nothing is drawn.
             if (owner == null) {
                 PreconditionErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -1403,8 +1404,8 @@ public abstract class BattleshipComposablesKt {
         try {
             return (Map) value;
         } catch (ClassCastException e) {
-            // The ClassCastException is passed to x50.R with this class name and then rethrown
-            // unchanged.
+            // The ClassCastException is passed to CanvasTweenAndStackTrace.sanitizeStackTrace with this
+            // class name and then rethrown unchanged.
             CanvasTweenAndStackTrace.sanitizeStackTrace(e, BattleshipComposablesKt.class.getName());
             throw e;
         }
@@ -1509,8 +1510,9 @@ public abstract class BattleshipComposablesKt {
                 ModifierNode found = null;
                 search: {
                     if (layoutNode != null) {
-                        // When layoutNode.H.f.h lacks 0x80000, this layout node's chain is not
-                        // scanned, and the walk moves straight to the parent from layoutNode.s().
+                        // When layoutNode.nodes.head.aggregateChildKindSet lacks 0x80000, this layout
+                        // node's chain is not scanned, and the walk moves straight to the parent from
+                        // layoutNode.getParent().
                         if ((layoutNode.nodes.head.aggregateChildKindSet & 0x80000) != 0) {
                             for (; current != null; current = current.parent) {
                                 if ((current.kindSet & 0x80000) != 0) {
@@ -1526,8 +1528,8 @@ public abstract class BattleshipComposablesKt {
                                             // A delegating node is expanded. With one matching
                                             // delegate, that delegate is searched in place. With
                                             // several, all of them go on pending, which starts
-                                            // with room for 16, and le0.v(pending) supplies the
-                                            // next candidate.
+                                            // with room for 16, and GameWidgetsAndNodeHelpers.pop(pending)
+                                            // supplies the next candidate.
                                             for (; delegate != null; delegate = delegate.child) {
                                                 if ((delegate.kindSet & 0x80000) != 0) {
                                                     if (++count == 1) {
@@ -1572,7 +1574,7 @@ public abstract class BattleshipComposablesKt {
                 LayoutCoordinates coordinates = GameWidgetsAndNodeHelpers.requireLayoutCoordinates(node);
                 Object result = parent.bringChildIntoView(coordinates, new BringIntoViewBoundsLambda(2, boundsProvider, coordinates), continuation);
                 // A suspended result is handed back unchanged. Any other result ends the walk
-                // after the first zd found.
+                // after the first BringIntoViewParent found.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -1588,13 +1590,13 @@ public abstract class BattleshipComposablesKt {
         if (builder.size > 0) {
             return builder;
         }
-        // An empty builder is swapped for the shared kc0.h, so callers must not assume they get
-        // their own builder back. A non-empty builder is returned with g set.
+        // An empty builder is swapped for the shared MapBuilder.EMPTY, so callers must not assume they
+        // get their own builder back. A non-empty builder is returned with isReadOnly set.
         return MapBuilder.EMPTY;
     }
 
     public static final AnimationVector copyVector(AnimationVector source) {
-        // copy takes its size from source.c(), and each index is then filled from source in order.
+        // copy is source.newVector(), so it has source's size; each index is then filled from source in order.
         AnimationVector copy = source.newVector();
         int size = copy.getSize();
         for (int index = 0; index < size; index++) {
@@ -1717,8 +1719,8 @@ public abstract class BattleshipComposablesKt {
         CompositionLocalMapBuilder builder = new CompositionLocalMapBuilder(emptyMap);
         for (ProvidedValue value : values) {
             CompositionLocal local = value.compositionLocal;
-            // Values with f set always override. Others are added only when parentScope has no
-            // entry for that local, and previous supplies the prior value passed to c.
+            // Values with canOverride set always override. Others are added only when parentScope has
+            // no entry for that local, and previous supplies the prior value passed to updatedStateOf.
             if (value.canOverride || !parentScope.containsKey(local)) {
                 builder.put(local, local.updatedStateOf(value, (ValueHolder) previous.get(local)));
             }

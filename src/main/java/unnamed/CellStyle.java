@@ -1,6 +1,6 @@
 package unnamed;
 
-/** How boardCell draws one cell: background a, border b, symbol c (or null) in colour d. */
+/** How boardCell draws one cell: background, border, symbol (or null) in symbolColor. */
 public final class CellStyle {
     public final long background;
     public final long border;

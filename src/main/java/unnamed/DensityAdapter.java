@@ -63,16 +63,16 @@ public final class DensityAdapter extends LayoutPlacementScope {
         switch (this.kind) {
             case 0:
                 Function2 merger = alignmentLine.merger;
-                float f = Float.NaN;
+                float position = Float.NaN;
                 // A merger, when present, decides the value, starting from NaN.
                 if (merger != null) {
-                    f = ((Number) merger.invoke(this, Float.valueOf(Float.NaN))).floatValue();
+                    position = ((Number) merger.invoke(this, Float.valueOf(Float.NaN))).floatValue();
                 } else {
-                    LookaheadPlaceable layoutNode = (LookaheadPlaceable) this.owner;
+                    LookaheadPlaceable placeable = (LookaheadPlaceable) this.owner;
                     // While placing for alignment, no lookup is done and NaN is returned.
-                    if (!layoutNode.isPlacingForAlignment) {
+                    if (!placeable.isPlacingForAlignment) {
                         // Walk up from this node until one provides a value for the line.
-                        LookaheadPlaceable current = layoutNode;
+                        LookaheadPlaceable current = placeable;
                         // Line use is recorded once a value is found or the root is reached. With
                         // no value anywhere, the result is NaN.
                         while (true) {
@@ -85,9 +85,9 @@ public final class DensityAdapter extends LayoutPlacementScope {
                                 value = Float.NaN;
                             }
                             if (!Float.isNaN(value)) {
-                                current.trackAlignmentLineUse(layoutNode.placementCoordinates(), alignmentLine);
+                                current.trackAlignmentLineUse(placeable.placementCoordinates(), alignmentLine);
                                 LayoutCoordinates source = current.coordinates();
-                                LayoutCoordinates target = layoutNode.coordinates();
+                                LayoutCoordinates target = placeable.coordinates();
                                 switch (alignmentLine.axis) {
                                     // The value goes in the low 32 bits and half the source's
                                     // high-half size in the high bits; only the low half of the
@@ -112,14 +112,14 @@ public final class DensityAdapter extends LayoutPlacementScope {
                             }
                             LookaheadPlaceable parent = current.parentPlaceable();
                             if (parent == null) {
-                                current.trackAlignmentLineUse(layoutNode.placementCoordinates(), alignmentLine);
-                                return f;
+                                current.trackAlignmentLineUse(placeable.placementCoordinates(), alignmentLine);
+                                return position;
                             }
                             current = parent;
                         }
                     }
                 }
-                return f;
+                return position;
             default:
                 return super.alignmentLinePosition(alignmentLine);
         }

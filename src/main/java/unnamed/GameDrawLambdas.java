@@ -1,5 +1,5 @@
-// The app's draw lambdas on an ss DrawScope: kind 0 glowingDivider's line (fading out at both ends),
-// kind 1 le0.r's weapon ripple, kind 2 a badge icon (GameHelpers.drawShipIcon).
+// The app's draw lambdas on a DrawScope: kind 0 glowingDivider's line (fading out at both ends),
+// kind 1 GameWidgetsAndNodeHelpers.weaponRipple's weapon ripple, kind 2 a badge icon (GameHelpers.drawShipIcon).
 package unnamed;
 
 import android.graphics.LinearGradient;

@@ -785,8 +785,8 @@ abstract class GameHelpers : GameHelpersBase {
         }
         fun indexOfBit(type: Int): Int {
             // This returns the exponent of a power of two from 1 through 512; for example, 64
-            // gives 6. Any other value is reported through l9.r, and 0 is returned if that call
-            // returns.
+            // gives 6. Any other value is reported through PreconditionErrors.throwIllegalArgument,
+            // and 0 is returned if that call returns.
             return when (type) {
                 1 -> { 0 }
                 2 -> { 1 }

@@ -1,5 +1,6 @@
-// R8-merged members: the app composables q (stat tile), m (badge panel), b (back button label) and
-// r (cell ripple); the Int converter field q; and the modifier-node helpers R, Q and v.
+// Merged members: the app composables statTile, badgePanel, STATS_BACK_LABEL (the back button's label) and
+// weaponRipple (a cell's ripple); the Int converter INT_VECTOR_CONVERTER; and the modifier-node helpers
+// requireLayoutNode, requireLayoutCoordinates and pop.
 package unnamed;
 
 import com.cocode.battleship.R;
@@ -57,7 +58,6 @@ public final class GameWidgetsAndNodeHelpers {
         Boxes.Box(UiKit.drawBehind(BattleshipComposablesKt.fillBoth, new GameDrawLambdas(type, progress, alpha)), composer, 0);
     }
 
-    /** requireLayoutNode */
     public static ModifierLayoutNode requireLayoutNode(DelegatableNode node) {
         ModifierLayoutNode layoutNode = ((ModifierNode) node).node.layoutNode;
         if (layoutNode == null) {
@@ -66,7 +66,6 @@ public final class GameWidgetsAndNodeHelpers {
         return layoutNode;
     }
 
-    /** requireLayoutCoordinates */
     public static LayoutCoordinates requireLayoutCoordinates(DelegatableNode node) {
         return requireLayoutNode(node).nodes.innerCoordinator;
     }

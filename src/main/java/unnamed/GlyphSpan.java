@@ -21,7 +21,7 @@ public final class GlyphSpan extends ReplacementSpan {
   public final Paint.FontMetricsInt fontMetrics = new Paint.FontMetricsInt();
   public final Rasterizer rasterizer;
 
-  /** Width of each text character. */
+  /** The glyph's rendered width from the last getSize, which draw uses as the background width. */
   public short width = -1;
 
   public TextPaint workingPaint;
@@ -123,10 +123,10 @@ public final class GlyphSpan extends ReplacementSpan {
     if (heightField != 0) {
       ((ByteBuffer) heightReader.buffer).getShort(heightField + heightReader.position);
     }
-    TableReader reader2 = rasterizer.metadata();
-    int field2 = reader2.offset(12);
-    short baseWidth = field2 != 0 ?
-        ((ByteBuffer) reader2.buffer).getShort(field2 + reader2.position) : (short) 0;
+    TableReader widthReader = rasterizer.metadata();
+    int widthField = widthReader.offset(12);
+    short baseWidth = widthField != 0 ?
+        ((ByteBuffer) widthReader.buffer).getShort(widthField + widthReader.position) : (short) 0;
     short renderedWidth = (short) (baseWidth * scale);
     // Stored for draw(), which uses it as the background width.
     width = renderedWidth;

@@ -15,10 +15,10 @@ public final class ItemContentLambda implements Function4 {
     public final ViewModel state;
     public final int kind;
 
-    public ItemContentLambda(List list, ViewModel compositionState, int kind) {
+    public ItemContentLambda(List items, ViewModel viewModel, int kind) {
         this.kind = kind;
-        this.items = list;
-        this.state = compositionState;
+        this.items = items;
+        this.state = viewModel;
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ItemContentLambda implements Function4 {
                 int gridIndex = ((Number) index).intValue();
                 Composer gridComposer = (Composer) composer;
                 int gridChanged = ((Number) changed).intValue();
-                BattleViewModel viewModelRef2 = (BattleViewModel) this.state;
+                BattleViewModel gridViewModel = (BattleViewModel) this.state;
                 if ((gridChanged & 6) == 0) {
                     gridDirty = gridChanged | (gridComposer.changed(gridScope) ? 4 : 2);
                 } else {
@@ -79,17 +79,17 @@ public final class ItemContentLambda implements Function4 {
                     gridDirty |= gridComposer.changed(gridIndex) ? 32 : 16;
                 }
                 if (gridComposer.shouldExecute(gridDirty & 1, (gridDirty & 147) != 146)) {
-                    SuperWeapon itemModel2 = (SuperWeapon) this.items.get(gridIndex);
+                    SuperWeapon gridModel = (SuperWeapon) this.items.get(gridIndex);
                     gridComposer.startReplaceGroup(-812516427);
-                    boolean gridInputsChanged = gridComposer.changedInstance(viewModelRef2) | gridComposer.changed(itemModel2);
+                    boolean gridInputsChanged = gridComposer.changedInstance(gridViewModel) | gridComposer.changed(gridModel);
                     Object gridCallback = gridComposer.rememberedValue();
                     if ((gridInputsChanged) || gridCallback == Empty.MARKER) {
                         // Same flow as kind 0; the last ItemCallback argument is 1 here and 0
                         // above.
-                        gridCallback = new ItemCallback(viewModelRef2, itemModel2, 1);
+                        gridCallback = new ItemCallback(gridViewModel, gridModel, 1);
                         gridComposer.updateRememberedValue(gridCallback);
                     }
-                    GridEffects.GridItem(itemModel2, (Function0) gridCallback, gridComposer, 0);
+                    GridEffects.GridItem(gridModel, (Function0) gridCallback, gridComposer, 0);
                     gridComposer.end(false);
                 } else {
                     gridComposer.skipToGroupEnd();

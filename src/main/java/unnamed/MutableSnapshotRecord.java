@@ -8,25 +8,25 @@ public final class MutableSnapshotRecord extends StateRecord {
     public int structuralChange;
     public RecordPayload list;
 
-    public MutableSnapshotRecord(long l, RecordPayload payload) {
-        super(l);
+    public MutableSnapshotRecord(long snapshotId, RecordPayload payload) {
+        super(snapshotId);
         list = payload;
     }
 
     @Override
     public final void assign(StateRecord record) {
         Object lock = RuntimeUtils.LOCK;
-        // owner, x and y are copied together inside one section on the shared lock.
+        // list, modification and structuralChange are copied together inside one section on the shared lock.
         synchronized (lock) {
             record.getClass();
             // The record must be a MutableSnapshotRecord, or the cast throws.
             MutableSnapshotRecord source = (MutableSnapshotRecord) record;
             RecordPayload payload = source.list;
             list = payload;
-            int sourceX = source.modification;
-            modification = sourceX;
-            int sourceY = source.structuralChange;
-            structuralChange = sourceY;
+            int sourceModification = source.modification;
+            modification = sourceModification;
+            int sourceStructuralChange = source.structuralChange;
+            structuralChange = sourceStructuralChange;
         }
     }
 
@@ -36,8 +36,8 @@ public final class MutableSnapshotRecord extends StateRecord {
     }
 
     @Override
-    public final StateRecord create(long l) {
+    public final StateRecord create(long snapshotId) {
         RecordPayload payload = list;
-        return new MutableSnapshotRecord(l, payload);
+        return new MutableSnapshotRecord(snapshotId, payload);
     }
 }

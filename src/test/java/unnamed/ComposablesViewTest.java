@@ -89,12 +89,12 @@ public class ComposablesViewTest {
             received.add(text.toString());
             return true;
         }));
-        AndroidContentCaptureManager view = new AndroidContentCaptureManager();
-        view.nodes.put(7, new SemanticsNodeWithAdjustedBounds(new SemanticsNode(config)));
+        AndroidContentCaptureManager contentCaptureManager = new AndroidContentCaptureManager();
+        contentCaptureManager.nodes.put(7, new SemanticsNodeWithAdjustedBounds(new SemanticsNode(config)));
         LongSparseArray<ViewTranslationResponse> responses = new LongSparseArray<>();
         responses.put(7L, response("Hola"));
         responses.put(8L, response("nobody"));
-        BattleshipComposablesKt.applyTranslationResponses(view, responses);
+        BattleshipComposablesKt.applyTranslationResponses(contentCaptureManager, responses);
         assertEquals(List.of("Hola"), received);
     }
 
