@@ -798,7 +798,6 @@ public abstract class BattleshipComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int score = result.score;
             TweenSpec animationSpec = CanvasTweenAndStackTrace.tween(1200, 6, null);
-            FiniteAnimationSpec converter = AnimateAsState.defaultAnimation;
             ObservableValue animatedScore = AnimateAsState.animateValueAsState(score, GameWidgetsAndNodeHelpers.INT_VECTOR_CONVERTER, animationSpec, null, "score_anim", composer, 24960, 8);
             long accent;
             // FLEET_ADMIRAL takes precedence over the won flag. After that, a loss with rank.minScore
@@ -1622,21 +1621,16 @@ public abstract class BattleshipComposablesKt {
                 if (value != null) {
                     CharSequence text = value.getText();
                     if (text != null) {
-                        SemanticsNodeWithAdjustedBounds semanticsNode = (SemanticsNodeWithAdjustedBounds) view.getCurrentSemanticsNodes().getNode((int) key);
+                        SemanticsNodeWithAdjustedBounds semanticsNode = view.getCurrentSemanticsNodes().getNode((int) key);
                         if (semanticsNode != null) {
                             SemanticsNode node = semanticsNode.semanticsNode;
                             if (node != null) {
                                 SemanticsConfiguration config = node.unmergedConfig;
-                                SemanticsPropertyKey setTextKey = SemanticsActions.SET_TEXT_SUBSTITUTION;
-                                Object entry = config.props.getOrNull(setTextKey);
-                                if (entry == null) {
-                                    entry = null;
-                                }
-                                AccessibilityAction action = (AccessibilityAction) entry;
+                                AccessibilityAction action = (AccessibilityAction) config.props.getOrNull(SemanticsActions.SET_TEXT_SUBSTITUTION);
                                 if (action != null) {
                                     Function1 handler = (Function1) action.action;
                                     if (handler != null) {
-                                        Boolean handled = (Boolean) handler.invoke(new AnnotatedString(text.toString()));
+                                        handler.invoke(new AnnotatedString(text.toString()));
                                     }
                                 }
                             }
