@@ -2,7 +2,7 @@
 // kind set, aggregate child kind set, and the layout node it sits in.
 package unnamed;
 
-public class ModifierNode implements DelegatableNode {
+public class ModifierNode implements UiNode {
     public ModifierNode node = this;
     public boolean isAttached;
     public ModifierNode parent;

@@ -1496,7 +1496,7 @@ public abstract class BattleshipComposablesKt {
         return new DrawBehindElement(onDraw);
     }
 
-    public static final Object bringIntoView(DelegatableNode node, TooltipDismissAction boundsProvider, Continuation continuation) {
+    public static final Object bringIntoView(UiNode node, TooltipDismissAction boundsProvider, Continuation continuation) {
         // A detached node does nothing and returns Unit.INSTANCE.
         if (((ModifierNode) node).node.isAttached) {
             ModifierNode self = (ModifierNode) node;

@@ -58,7 +58,7 @@ public final class GameWidgetsAndNodeHelpers {
         Boxes.Box(UiKit.drawBehind(BattleshipComposablesKt.fillBoth, new GameDrawLambdas(type, progress, alpha)), composer, 0);
     }
 
-    public static ModifierLayoutNode requireLayoutNode(DelegatableNode node) {
+    public static ModifierLayoutNode requireLayoutNode(UiNode node) {
         ModifierLayoutNode layoutNode = ((ModifierNode) node).node.layoutNode;
         if (layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
@@ -66,7 +66,7 @@ public final class GameWidgetsAndNodeHelpers {
         return layoutNode;
     }
 
-    public static LayoutCoordinates requireLayoutCoordinates(DelegatableNode node) {
+    public static LayoutCoordinates requireLayoutCoordinates(UiNode node) {
         return requireLayoutNode(node).nodes.innerCoordinator;
     }
 

@@ -1,5 +1,0 @@
-// Stand-in for Compose's DelegatableNode.
-package unnamed;
-
-public interface DelegatableNode {
-}
