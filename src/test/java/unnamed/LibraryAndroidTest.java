@@ -189,7 +189,7 @@ public class LibraryAndroidTest {
         assertEquals(33, ShipKind.values().length);
         for (ShipKind kind : ShipKind.values()) {
             Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-            GH.drawShipIcon(new DrawScope(new Canvas(bitmap), 40f, 40f, 2f), kind, 20f, 20f, 16f, 0xFFFFC107_00000000L);
+            GH.drawShipIcon(new DrawScope(new Canvas(bitmap), 40f, 40f, 2f), kind, 20f, 20f, 16f, GameColors.RANK);
             int[] pixels = new int[40 * 40];
             bitmap.getPixels(pixels, 0, 40, 0, 0, 40, 40);
             assertTrue(kind + " draws", java.util.Arrays.stream(pixels).anyMatch(p -> p != 0));
