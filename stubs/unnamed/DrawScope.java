@@ -30,7 +30,7 @@ public class DrawScope {
 
     static float x(long packed) { return Float.intBitsToFloat((int) (packed >> 32)); }
 
-    static float yOf(long packed) { return Float.intBitsToFloat((int) packed); }
+    static float y(long packed) { return Float.intBitsToFloat((int) packed); }
 
     static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
@@ -50,14 +50,14 @@ public class DrawScope {
     }
 
     private static RectF rect(long topLeft, long size) {
-        return new RectF(x(topLeft), yOf(topLeft), x(topLeft) + x(size), yOf(topLeft) + yOf(size));
+        return new RectF(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size));
     }
 
     /** drawCircle(color, radius, center, alpha, style, ...). */
     public static void drawCircle(DrawScope scope, long color, float radius, long center, StrokeStyle style, int mask) {
         if ((mask & 2) != 0) radius = Math.min(scope.width, scope.height) / 2f;
         if ((mask & 4) != 0) center = pack(scope.width / 2f, scope.height / 2f);
-        scope.canvas.drawCircle(x(center), yOf(center), radius, paint(color, 1f, (mask & 16) != 0 ? null : style));
+        scope.canvas.drawCircle(x(center), y(center), radius, paint(color, 1f, (mask & 16) != 0 ? null : style));
     }
 
     /** drawLine(color, start, end, strokeWidth, cap, ...); cap 0 Butt, 1 Round, 2 Square. */
@@ -65,14 +65,14 @@ public class DrawScope {
         Paint paint = paint(color, 1f, null);
         paint.setStrokeWidth((mask & 8) != 0 ? 0f : width);
         paint.setStrokeCap(Paint.Cap.values()[(mask & 16) != 0 ? 0 : cap]);
-        scope.canvas.drawLine(x(start), yOf(start), x(end), yOf(end), paint);
+        scope.canvas.drawLine(x(start), y(start), x(end), y(end), paint);
     }
 
     /** drawArc(color, startAngle, sweep, useCenter, topLeft, size, alpha, style, ...). */
     public static void drawArc(DrawScope scope, long color, float startAngle, float sweep, boolean useCenter, long topLeft,
             long size, StrokeStyle style, int mask) {
         if ((mask & 16) != 0) topLeft = 0L;
-        if ((mask & 32) != 0) size = pack(scope.width - x(topLeft), scope.height - yOf(topLeft));
+        if ((mask & 32) != 0) size = pack(scope.width - x(topLeft), scope.height - y(topLeft));
         scope.canvas.drawArc(rect(topLeft, size), startAngle, sweep, useCenter,
                 paint(color, 1f, (mask & 128) != 0 ? null : style));
     }
